@@ -1,0 +1,23 @@
+package com.valrilor.search.browser.bottleCounter
+
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class BottleCounterApi @Inject constructor(
+    private val service: BottleCounterService,
+) : BottleCounter {
+    override fun getBottleCounts(): Observable<BottleCounts> {
+        val bottleCounts = service.getCurrentBottleCount().map {
+            BottleCounts(
+                current = it.counterOrZero,
+                lastWeek = it.counterLastWeekOrZero,
+            )
+        }
+
+        // Any request or parsing error becomes zero counts, so subscribers never receive onError
+        // from this stream.
+        return bottleCounts.onErrorReturn {
+            BottleCounts(0, 0)
+        }
+    }
+}

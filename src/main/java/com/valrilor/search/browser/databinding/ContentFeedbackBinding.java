@@ -1,0 +1,110 @@
+package com.valrilor.search.browser.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valrilor.search.browser.R;
+
+/**
+ * Holds the views of R.layout.content_feedback. Every field is non-null once bind returns.
+ */
+public final class ContentFeedbackBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final ImageView negativeFeedbackButton;
+
+  @NonNull
+  public final ImageView positiveFeedbackButton;
+
+  @NonNull
+  public final TextView subtitle;
+
+  @NonNull
+  public final TextView title;
+
+  private ContentFeedbackBinding(@NonNull ScrollView rootView,
+      @NonNull ImageView negativeFeedbackButton, @NonNull ImageView positiveFeedbackButton,
+      @NonNull TextView subtitle, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.negativeFeedbackButton = negativeFeedbackButton;
+    this.positiveFeedbackButton = positiveFeedbackButton;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, so the parent only supplies layout params. It is attached
+    // below, and only on request.
+    View root = inflater.inflate(R.layout.content_feedback, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentFeedbackBinding bind(@NonNull View rootView) {
+    // On the first missing required view, break out with its ID still in "id".
+    int id;
+    // Checks run in field order. When several views are missing, the exception names the earliest
+    // one.
+    missingId: {
+      id = R.id.negativeFeedbackButton;
+      ImageView negativeFeedbackButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeFeedbackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.positiveFeedbackButton;
+      ImageView positiveFeedbackButton = ViewBindings.findChildViewById(rootView, id);
+      if (positiveFeedbackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if rootView is not a ScrollView.
+      return new ContentFeedbackBinding((ScrollView) rootView, negativeFeedbackButton,
+          positiveFeedbackButton, subtitle, title);
+    }
+    // This is reached only through a break. "id" still holds the ID of the first required view
+    // that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
