@@ -1,6 +1,7 @@
 package com.valrilor.search
 
 import android.content.Context
+import com.valrilor.search.di.JsonModule
 import com.valrilor.search.global.ConnectionChecker
 import com.valrilor.search.global.api.ApiRequestInterceptor
 import java.util.concurrent.TimeUnit
@@ -32,7 +33,7 @@ object ApiClient {
         return Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(okHttpClient)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(JsonModule().moshi()))
             .build()
             .create(serviceClass)
     }

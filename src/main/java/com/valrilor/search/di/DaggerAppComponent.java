@@ -384,6 +384,20 @@ import retrofit2.Retrofit;
   "cast"
 })
 public final class DaggerAppComponent {
+  private DaggerAppComponent() {
+  }
+
+  public static AppComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private static final class Factory implements AppComponent.Factory {
+    @Override
+    public AppComponent create(Application application) {
+      Preconditions.checkNotNull(application);
+      return new AppComponentImpl(new JobsModule(), new WorkerModule(), new NetworkModule(), new AppConfigurationDownloaderModule(), new StatisticsModule(), new DatabaseModule(), new DaoModule(), new JsonModule(), new SystemComponentsModule(), new BrowserModule(), new BrowserAutoCompleteModule(), new HttpsUpgraderModule(), new ResourceSurrogateModule(), new TrackerDetectionModule(), new NotificationModule(), new OnboardingModule(), new VariantModule(), new FaviconModule(), new PrivacyModule(), new WidgetModule(), new RatingModule(), new AppUsageModule(), new FileModule(), new UncaughtExceptionModule(), new PlayStoreReferralModule(), new CoroutinesModule(), application);
+    }
+  }
 
   /**
    * This is the private, final implementation of AppComponent. It holds module references and
@@ -526,6 +540,64 @@ public final class DaggerAppComponent {
     private Provider<AndroidBindingModule_TrackerNetworksActivity.TrackerNetworksActivitySubcomponent.Factory> trackerNetworksActivitySubcomponentFactoryProvider;
 
     private Provider<AndroidBindingModule_WhitelistActivity.WhitelistActivitySubcomponent.Factory> whitelistActivitySubcomponentFactoryProvider;
+
+    private Provider<OkHttpClient> pixelOkHttpClientProvider;
+
+    private Provider<PixelService> pixelServiceProvider;
+
+    private Provider<com.valrilor.search.privacy.store.PrivacyPractices> privacyPracticesProvider;
+
+    private Provider<PrivacyProtectionCountDao> privacyProtectionCountsProvider;
+
+    private Provider<com.valrilor.search.global.db.MigrationsProvider> provideDatabaseMigrationsProvider;
+
+    private Provider<com.valrilor.search.httpsupgrade.db.HttpsBloomFilterSpecDao> provideHttpsBloomFilterSpecDaoProvider;
+
+    private Provider<androidx.core.app.NotificationManagerCompat> provideNotificationManagerCompatProvider;
+
+    private Provider<com.valrilor.search.notification.model.PrivacyProtectionNotification> providePrivacyProtectionNotificationProvider;
+
+    private Provider<com.valrilor.search.notification.model.UseOurAppNotification> provideUseOurAppNotificationProvider;
+
+    private Provider<SponsoredPageBookmarkDao> providesAdmarketplaceSponsoredDaoProvider;
+
+    private Provider<com.valrilor.search.global.file.FileDeleter> providesFileDeleterProvider;
+
+    private Provider<com.valrilor.search.httpsupgrade.db.HttpsWhitelistDao> providesHttpsWhitelistDaoProvider;
+
+    private Provider<com.valrilor.search.job.JobCleaner> providesJobCleanerProvider;
+
+    private Provider<android.app.job.JobScheduler> providesJobSchedulerProvider;
+
+    private Provider<com.valrilor.search.notification.NotificationFactory> providesNotificationFactoryProvider;
+
+    private Provider<com.valrilor.search.notification.AndroidNotificationScheduler> providesNotificationSchedulerProvider;
+
+    private Provider<com.valrilor.search.tabs.db.TabsDao> providesTabsDaoProvider;
+
+    private Provider<TdsDomainEntityDao> providesTdsDomainEntityDaoProvider;
+
+    private Provider<TdsEntityDao> providesTdsEntityDaoProvider;
+
+    private Provider<TdsTrackerDao> providesTdsTrackDaoProvider;
+
+    private Provider<TemporaryTrackingWhitelistDao> providesTemporaryTrackingWhitelistProvider;
+
+    private Provider<UserWhitelistDao> providesUserWhitelistProvider;
+
+    private Provider<RemoveCookies> removeCookiesStrategyProvider;
+
+    private Provider<ResourceSurrogateDataStore> resourceSurrogateDataStoreProvider;
+
+    private Provider<com.valrilor.search.surrogates.api.ResourceSurrogateListDownloader> resourceSurrogateListDownloaderProvider;
+
+    private Provider<ResourceSurrogateLoader> resourceSurrogateLoaderProvider;
+
+    private Provider<com.valrilor.search.global.exception.RootExceptionFinder> rootExceptionFinderProvider;
+
+    private Provider<AndroidBindingModule_ScorecardActivity.ScorecardActivitySubcomponent.Factory> scorecardActivitySubcomponentFactoryProvider;
+
+    private Provider<SearchCountDao> searchCountDaoProvider;
 
   /**
    * The constructor takes one instance of each module plus the Application. It is private, so

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 class AppMostvisitedStore @Inject constructor(val mostvisitedsDao: MostvisitedsDao, private val dispatcher: DispatcherProvider) : MostvisitedStore {
 
     /**
-     * Looks up by row id, because the DAO query matches query against the id column.
+     * Looks up by row id, host or url; null when nothing matches.
      */
-    override suspend fun getMostvisited(query: String): MostvisitedEntity = withContext(dispatcher.io()) {
+    override suspend fun getMostvisited(query: String): MostvisitedEntity? = withContext(dispatcher.io()) {
         mostvisitedsDao.mostvisitedsByQuery(query)
     }
 

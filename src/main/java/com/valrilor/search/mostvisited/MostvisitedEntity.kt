@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * id 0 makes Room autogenerate a key on insert, and visited_count orders the most-visited query.
+ * id 0 makes Room autogenerate a key on insert, and visitedCount orders the most-visited query.
  */
 @Entity(tableName = "mostvisiteds")
 data class MostvisitedEntity(
@@ -14,6 +14,6 @@ data class MostvisitedEntity(
     @ColumnInfo(name = "url") var url: String,
     @ColumnInfo(name = "host") var host: String,
     @ColumnInfo(name = "title") var title: String?,
-    @ColumnInfo(name = "visited_count") var visitedCount: Int = 1,
+    @ColumnInfo(name = "visitedCount") var visitedCount: Int = 1,
     @ColumnInfo(name = "active") var active : Boolean = true
 )

@@ -2,7 +2,7 @@ package com.valrilor.search.mostvisited
 
 interface MostvisitedStore {
 
-    suspend fun getMostvisited(query: String): MostvisitedEntity
+    suspend fun getMostvisited(query: String): MostvisitedEntity?
 
     suspend fun insertMostvisited(url: String, host: String, title: String?)
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -11,22 +12,22 @@ import androidx.room.Update
 interface MostvisitedsDao {
 
     /**
-     * query is matched against the id column, not url, host or title.
+     * query is matched (LIKE) against the id, host or url column; the first match or null.
      */
-    @Query("SELECT * From mostvisiteds WHERE id = :query")
-    suspend fun mostvisitedsByQuery(query: String): MostvisitedEntity
+    @Query("select * from mostvisiteds WHERE id LIKE :query OR host LIKE :query OR url LIKE :query LIMIT 1")
+    suspend fun mostvisitedsByQuery(query: String): MostvisitedEntity?
 
     /**
-     * Returns at most limit rows, highest visited_count first, and LiveData re-emits when the
-     * table changes.
+     * Returns at most limit rows visited twice or more, highest visitedCount first, and LiveData
+     * re-emits when the table changes.
      */
-    @Query("SELECT * From mostvisiteds WHERE active = :active order by visited_count desc limit :limit")
+    @Query("select * from mostvisiteds WHERE visitedCount >= 2 AND active LIKE :active ORDER BY visitedCount DESC limit :limit")
     fun mostvisiteds(limit: Int,active: Boolean = true): LiveData<List<MostvisitedEntity>>
 
     @Insert
     fun insert(bookmark : MostvisitedEntity) : Long
 
-    @Update
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(mostvisitedEntity: MostvisitedEntity)
 
     @Delete

@@ -17,11 +17,11 @@ class ProfileViewModel @Inject constructor(
      * Null when no profile is stored.
      */
     fun getUserName(): String? {
-        return userClient.getUserProfile()?.name
+        return userClient.userProfile?.name
     }
     
     fun getUserEmail(): String? {
-        return userClient.getUserProfile()?.email
+        return userClient.userProfile?.email
     }
 
     /**
@@ -29,7 +29,7 @@ class ProfileViewModel @Inject constructor(
      * circle.
      */
     fun getUserInitials(): String {
-        return userClient.getUserProfile()?.initials ?: ""
+        return userClient.userProfile?.initials ?: ""
     }
 
     /**

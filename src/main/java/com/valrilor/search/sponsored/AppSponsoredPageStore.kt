@@ -14,7 +14,7 @@ class AppSponsoredPageStore @Inject constructor(
 ) : SponsoredPageStore {
 
     /**
-     * all(false) matches deleted != false, so this returns rows stored with active = true.
+     * all(false) returns rows stored with active = false: the tiles the user deleted.
      */
     override suspend fun getNotActiveSponsoredPageBookmarks(): List<SponsoredPageBookmarkEntity> {
         return withContext(dispatcher.io()) {
@@ -29,7 +29,7 @@ class AppSponsoredPageStore @Inject constructor(
     }
 
     /**
-     * Written with REPLACE: every column is overwritten, and an unknown id inserts a new row.
+     * Every column of the row with this id is overwritten; an unknown id changes nothing.
      */
     override suspend fun updateSponsoredPageBookmark(
         id: Long,

@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Update
 
 @Dao
 interface SponsoredPageBookmarkDao {
@@ -12,24 +13,24 @@ interface SponsoredPageBookmarkDao {
      * Emits again whenever the table changes; by default returns rows with active true, up to
      * limit.
      */
-    @Query("SELECT * FROM sponsoredPageBookmarks WHERE deleted = :active LIMIT :limit")
+    @Query("SELECT * FROM sponsoredPageBookmark WHERE active LIKE :active LIMIT :limit")
     fun sponsoredPageBookmarks(
         limit: Int,
         active: Boolean = true
     ): LiveData<List<SponsoredPageBookmarkEntity>>
 
-    @Query("SELECT * FROM sponsoredPageBookmarks WHERE deleted != :active")
+    @Query("SELECT * FROM sponsoredPageBookmark WHERE active LIKE :active")
     fun all(active: Boolean): List<SponsoredPageBookmarkEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllSponsoredPageBookmarks(sponsoredPageBookmarks: List<SponsoredPageBookmarkEntity>)
 
-    @Query("DELETE FROM sponsoredPageBookmarks WHERE deleted = :active")
+    @Query("DELETE FROM sponsoredPageBookmark WHERE active LIKE :active")
     fun deleteActiveSponsoredPageBookmarks(active: Boolean = true)
 
     /**
-     * REPLACE makes this an upsert: a missing id inserts, an existing one is overwritten.
+     * Overwrites the row with this id; an unknown id changes nothing.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(sponsoredPageBookmarkEntity: SponsoredPageBookmarkEntity)
 }

@@ -4,12 +4,12 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "sponsoredPageBookmarks")
+@Entity(tableName = "sponsoredPageBookmark")
 data class SponsoredPageBookmarkEntity(
     @PrimaryKey @ColumnInfo(name = "id") var id: Long,
     @ColumnInfo(name = "name") var name: String,
-    @ColumnInfo(name = "click_url") var clickUrl: String,
-    @ColumnInfo(name = "image_url") var imageUrl: String,
-    @ColumnInfo(name = "impression_url") var impressionUrl: String? = null,
-    @ColumnInfo(name = "deleted") var active: Boolean = true,
+    @ColumnInfo(name = "clickUrl") var clickUrl: String,
+    @ColumnInfo(name = "imageUrl") var imageUrl: String,
+    @ColumnInfo(name = "impressionUrl") var impressionUrl: String? = null,
+    @ColumnInfo(name = "active") var active: Boolean = true,
 )

@@ -12,7 +12,7 @@ interface SponsoredPageStore {
         name: String,
         clickUrl: String,
         imageUrl: String,
-        impressionUrl: String,
+        impressionUrl: String?,
         active: Boolean
     )
 

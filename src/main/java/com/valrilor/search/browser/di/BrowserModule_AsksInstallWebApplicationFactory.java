@@ -2,7 +2,7 @@ package com.valrilor.search.browser.di;
 
 import com.valrilor.search.browser.asksInstallWebApplication.AsksInstallWebApplication;
 import com.valrilor.search.settings.db.SettingsDataStore;
-import com.valrilor.search.tracker.TrackerMatomo;
+import com.valrilor.search.tracker.TrackHelperMatomo;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -14,14 +14,14 @@ public final class BrowserModule_AsksInstallWebApplicationFactory implements Fac
 
   private final Provider<SettingsDataStore> settingsDataStoreProvider;
 
-  private final Provider<TrackerMatomo> trackerMatomoProvider;
+  private final Provider<TrackHelperMatomo> trackerMatomoProvider;
 
   /**
    * Providers are stored unresolved; neither dependency is fetched until get().
    */
   public BrowserModule_AsksInstallWebApplicationFactory(BrowserModule module,
       Provider<SettingsDataStore> settingsDataStoreProvider,
-      Provider<TrackerMatomo> trackerMatomoProvider) {
+      Provider<TrackHelperMatomo> trackerMatomoProvider) {
     this.module = module;
     this.settingsDataStoreProvider = settingsDataStoreProvider;
     this.trackerMatomoProvider = trackerMatomoProvider;
@@ -35,12 +35,12 @@ public final class BrowserModule_AsksInstallWebApplicationFactory implements Fac
 
   public static BrowserModule_AsksInstallWebApplicationFactory create(BrowserModule module,
       Provider<SettingsDataStore> settingsDataStoreProvider,
-      Provider<TrackerMatomo> trackerMatomoProvider) {
+      Provider<TrackHelperMatomo> trackerMatomoProvider) {
     return new BrowserModule_AsksInstallWebApplicationFactory(module, settingsDataStoreProvider, trackerMatomoProvider);
   }
 
   public static AsksInstallWebApplication asksInstallWebApplication(BrowserModule instance,
-      SettingsDataStore settingsDataStore, TrackerMatomo trackerMatomo) {
+      SettingsDataStore settingsDataStore, TrackHelperMatomo trackerMatomo) {
     // A null from the module method fails here with NullPointerException, so consumers never
     // receive null.
     return Preconditions.checkNotNullFromProvides(instance.asksInstallWebApplication(settingsDataStore, trackerMatomo));

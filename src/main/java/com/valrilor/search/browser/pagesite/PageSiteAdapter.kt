@@ -75,7 +75,7 @@ class PageSiteAdapter(
             return
         }
 
-        val item = getItem(position)
+        val item = displaySites[position]
 
         payloads.forEach { payload ->
             val changes = payload as Bundle
@@ -197,7 +197,7 @@ class PageSiteAdapter(
             // Failures are logged and swallowed, so a failed request never breaks the click.
             try {
                 Timber.i("Tile Clicked")
-                apiService.postClickTile(clickId, titleTile = titleTile)
+                apiService.postClickTile(clickId, f = titleTile.orEmpty())
             } catch (e: Exception) {
                 Log.e("PageSiteAdapter", "API call failed: ${e.message}")
             }

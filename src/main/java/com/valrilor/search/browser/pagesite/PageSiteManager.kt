@@ -57,10 +57,10 @@ class PageSiteManager(
     private var mostvisitedSites: List<PageSite> = listOf()
 
     /** Moshi object required by the Moshi JSON parser.  */
-    private val moshi: Moshi = Moshi.Builder().build()
+    private val moshi: Moshi = com.valrilor.search.di.JsonModule().moshi()
 
     /** Type of Parametrized Type for the Moshi adapter.  */
-    private val type = Types.newParameterizedType(DefaultDataPageSite::class.java)
+    private val type = DefaultDataPageSite::class.java
 
     /** Moshi JSON adapter that handles parsing data from JSON to [DefaultDataPageSite] format.  */
     private val jsonAdapter: JsonAdapter<DefaultDataPageSite> = moshi.adapter(type)

@@ -27,7 +27,7 @@ class UserClient(private val settingsDataStore: SettingsDataStore, private val p
             UserProfile(
                 storedUser.name,
                 storedUser.email,
-                storedUser.name.split(' ').mapNotNull { it.getOrNull(0)?.toString() }.reduce { acc, s -> acc + s }
+                storedUser.name.split(' ').mapNotNull { it.getOrNull(0)?.toString() }.joinToString("")
             )
         } else {
             null

@@ -37,19 +37,25 @@ interface SettingsDataStore {
 
     var appUsedSinceLastClear: Boolean
 
-    var asksInstallWebApplicationState: AsksInstallWebApplication.State
+    fun getAsksInstallWebApplicationState(): AsksInstallWebApplication.State
+    fun setAsksInstallWebApplicationState(state: AsksInstallWebApplication.State)
 
-    var asksInstallWebApplicationLastVisit: Date
+    fun getAsksInstallWebApplicationLastVisit(): Date?
+    fun setAsksInstallWebApplicationLastVisit(lastVisit: Date?)
 
-    var asksInstallWebApplicationCount: Int
+    fun getAsksInstallWebApplicationCount(): Int
+    fun setAsksInstallWebApplicationCount(count: Int)
 
-    var currentBottleCounter: Int
+    fun getCurrentBottleCounter(): Int
+    fun setCurrentBottleCounter(count: Int)
 
     var individualBottleCounter: Int
 
-    var lastWeekBottleCounter: Int
+    fun getLastWeekBottleCounter(): Int
+    fun setLastWeekBottleCounter(count: Int)
 
-    var animationFromCurrentBottleCounterValue: Boolean
+    fun getAnimationFromCurrentBottleCounterValue(): Boolean
+    fun setAnimationFromCurrentBottleCounterValue(animate: Boolean)
 
     var appLoginDetection: Boolean
 

@@ -7,47 +7,21 @@ import androidx.room.Query
 @Dao
 interface AppEnjoymentDao {
     /**
-     * True when app-opened rows outnumber rows with any response flag set. A row with several
-     * flags counts once.
+     * Event codes are those of AppEnjoymentEventType.
      */
-    @Query(
-        value =
-            "SELECT IFNULL(COUNT(*), 0) > " +
-            "       IFNULL(( " +
-            "           SELECT COUNT(*) " +
-            "           FROM app_enjoyment " +
-            "           WHERE user_feedback_event=1 " +
-            "           OR user_rating_event=1 " +
-            "           OR user_to_google_play_event=1 " +
-            "       ), 0) " +
-            "FROM app_enjoyment " +
-            "WHERE user_app_opened_event=1"
-    )
+    @Query("SELECT COUNT(*) > 0 FROM app_enjoyment WHERE eventType=5 AND promptCount=:promptCount")
     fun hasUserDeclinedToSayWhetherEnjoying(promptCount: Int): Boolean
 
-    /**
-     * Compares app-opened rows only against Google Play rows.
-     */
-    @Query(
-        value =
-            "SELECT IFNULL(COUNT(*), 0) > IFNULL(( SELECT COUNT(*) FROM app_enjoyment WHERE user_to_google_play_event=1), 0) " +
-            "FROM app_enjoyment " +
-            "WHERE user_app_opened_event=1 "
-    )
+    @Query("SELECT COUNT(*) > 0 FROM app_enjoyment WHERE eventType=2 AND promptCount=:promptCount")
     fun hasUserDeclinedRating(promptCount: Int): Boolean
 
-    @Query(
-        value =
-            "SELECT IFNULL(COUNT(*), 0) > IFNULL(( SELECT COUNT(*) FROM app_enjoyment WHERE user_feedback_event=1), 0) " +
-            "FROM app_enjoyment " +
-            "WHERE user_app_opened_event=1 "
-    )
+    @Query("SELECT COUNT(*) > 0 FROM app_enjoyment WHERE eventType=4 AND promptCount=:promptCount")
     fun hasUserDeclinedFeedback(promptCount: Int): Boolean
 
-    @Query(value = "SELECT IFNULL(COUNT(*), 0) > 0 FROM app_enjoyment WHERE user_to_google_play_event=1 ")
+    @Query(value = "SELECT IFNULL(COUNT(*), 0) > 0 FROM app_enjoyment WHERE eventType=1")
     fun hasUserProvidedRating(): Boolean
 
-    @Query(value = "SELECT IFNULL(COUNT(*), 0) > 0 FROM app_enjoyment WHERE user_feedback_event=1 ")
+    @Query(value = "SELECT IFNULL(COUNT(*), 0) > 0 FROM app_enjoyment WHERE eventType=3")
     fun hasUserProvidedFeedback(): Boolean
 
     /**
@@ -57,9 +31,7 @@ interface AppEnjoymentDao {
         value =
             "SELECT MAX(timestamp) " +
             "FROM app_enjoyment " +
-            "WHERE user_feedback_event=1 " +
-            "OR user_rating_event=1 " +
-            "OR user_to_google_play_event=1"
+            "WHERE eventType=2 OR eventType=4"
     )
     fun latestDateUserDeclinedRatingOrFeedback(): Long?
 

@@ -1,0 +1,36 @@
+package com.valrilor.search.browser.downloader
+
+import android.util.Base64
+import android.webkit.MimeTypeMap
+import android.webkit.URLUtil
+
+/** Reads a data: URI (data:[mime][;base64],payload) into its bytes and a file name. */
+class DataUriParser {
+
+    sealed class ParseResult {
+        class Parsed(val mimeType: String, val bytes: ByteArray, val fileName: String) : ParseResult()
+        object Invalid : ParseResult()
+    }
+
+    fun parse(url: String): ParseResult {
+        if (!url.startsWith("data:", ignoreCase = true)) return ParseResult.Invalid
+        val comma = url.indexOf(',')
+        if (comma < 0) return ParseResult.Invalid
+        val meta = url.substring(5, comma).split(';')
+        val mimeType = meta.first().ifEmpty { "text/plain" }
+        val payload = url.substring(comma + 1)
+        val bytes = try {
+            if (meta.any { it.equals("base64", ignoreCase = true) }) Base64.decode(payload, Base64.DEFAULT)
+            else java.net.URLDecoder.decode(payload.replace("+", "%2B"), "UTF-8").toByteArray()
+        } catch (e: IllegalArgumentException) {
+            return ParseResult.Invalid
+        }
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: mimeType.substringAfter('/', "bin")
+        return ParseResult.Parsed(mimeType, bytes, "file_${System.currentTimeMillis()}.$extension")
+    }
+
+    companion object {
+        fun fileName(pending: PendingFileDownload): String =
+            if (pending.isDataUrl) "download" else URLUtil.guessFileName(pending.url, pending.contentDisposition, pending.mimeType)
+    }
+}

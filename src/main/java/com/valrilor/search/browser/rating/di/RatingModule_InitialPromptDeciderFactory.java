@@ -1,0 +1,37 @@
+package com.valrilor.search.browser.rating.di;
+
+import com.valrilor.search.browser.rating.db.AppEnjoymentRepository;
+import com.valrilor.search.global.rating.ShowPromptDecider;
+import com.valrilor.search.usage.app.AppDaysUsedRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class RatingModule_InitialPromptDeciderFactory implements Factory<ShowPromptDecider> {
+  private final RatingModule module;
+
+  private final Provider<AppDaysUsedRepository> appDaysUsedRepositoryProvider;
+
+  private final Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider;
+
+  public RatingModule_InitialPromptDeciderFactory(RatingModule module, Provider<AppDaysUsedRepository> appDaysUsedRepositoryProvider, Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider) {
+    this.module = module;
+    this.appDaysUsedRepositoryProvider = appDaysUsedRepositoryProvider;
+    this.appEnjoymentRepositoryProvider = appEnjoymentRepositoryProvider;
+  }
+
+  @Override
+  public ShowPromptDecider get() {
+    return initialPromptDecider(module, appDaysUsedRepositoryProvider.get(), appEnjoymentRepositoryProvider.get());
+  }
+
+  public static RatingModule_InitialPromptDeciderFactory create(RatingModule module, Provider<AppDaysUsedRepository> appDaysUsedRepositoryProvider, Provider<AppEnjoymentRepository> appEnjoymentRepositoryProvider) {
+    return new RatingModule_InitialPromptDeciderFactory(module, appDaysUsedRepositoryProvider, appEnjoymentRepositoryProvider);
+  }
+
+  public static ShowPromptDecider initialPromptDecider(RatingModule instance, AppDaysUsedRepository appDaysUsedRepository, AppEnjoymentRepository appEnjoymentRepository) {
+    return Preconditions.checkNotNullFromProvides(instance.initialPromptDecider(appDaysUsedRepository, appEnjoymentRepository));
+  }
+}

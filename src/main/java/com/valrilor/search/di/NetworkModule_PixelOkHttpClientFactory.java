@@ -1,0 +1,38 @@
+package com.valrilor.search.di;
+
+import com.valrilor.search.global.api.ApiRequestInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_PixelOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  private final Provider<ApiRequestInterceptor> apiRequestInterceptorProvider;
+
+  public NetworkModule_PixelOkHttpClientFactory(NetworkModule module, Provider<ApiRequestInterceptor> apiRequestInterceptorProvider) {
+    this.module = module;
+    this.apiRequestInterceptorProvider = apiRequestInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return pixelOkHttpClient(module, apiRequestInterceptorProvider.get());
+  }
+
+  public static NetworkModule_PixelOkHttpClientFactory create(NetworkModule module, Provider<ApiRequestInterceptor> apiRequestInterceptorProvider) {
+    return new NetworkModule_PixelOkHttpClientFactory(module, apiRequestInterceptorProvider);
+  }
+
+  public static OkHttpClient pixelOkHttpClient(NetworkModule instance, ApiRequestInterceptor apiRequestInterceptor) {
+    return Preconditions.checkNotNullFromProvides(instance.pixelOkHttpClient(apiRequestInterceptor));
+  }
+}

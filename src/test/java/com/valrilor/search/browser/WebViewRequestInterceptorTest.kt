@@ -1,0 +1,95 @@
+package com.valrilor.search.browser
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import com.valrilor.search.global.store.BinaryDataStore
+import com.valrilor.search.httpsupgrade.BloomFilter
+import com.valrilor.search.httpsupgrade.HttpsUpgraderImpl
+import com.valrilor.search.httpsupgrade.api.HttpsBloomFilterFactoryImpl
+import com.valrilor.search.httpsupgrade.api.HttpsBloomFilterFactoryImpl.Companion.HTTPS_BINARY_FILE
+import com.valrilor.search.httpsupgrade.model.HttpsBloomFilterSpec
+import com.valrilor.search.privacy.model.UserWhitelistedDomain
+import com.valrilor.search.surrogates.ResourceSurrogateLoader
+import com.valrilor.search.surrogates.ResourceSurrogatesImpl
+import com.valrilor.search.surrogates.store.ResourceSurrogateDataStore
+import com.valrilor.search.trackerdetection.TestTrackerData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import java.security.MessageDigest
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewRequestInterceptorTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val data = TestTrackerData(context)
+    private val db = data.db
+    private val binaryDataStore = BinaryDataStore(context)
+    private val surrogates = ResourceSurrogatesImpl()
+    private val httpsUpgrader = HttpsUpgraderImpl(
+        db.httpsWhitelistedDao(), db.userWhitelistDao(),
+        HttpsBloomFilterFactoryImpl(db.httpsBloomFilterSpecDao(), binaryDataStore), unused(), unused()
+    )
+    private val interceptor = WebViewRequestInterceptor(surrogates, data.detector, httpsUpgrader, db.privacyProtectionCountsDao())
+    private val webView = WebView(context)
+
+    @Test
+    fun trackerRequestOfAPageIsBlockedAndCountedUntilTheSiteIsWhitelisted() {
+        assertNotNull(intercept("https://ads.example/banner.js", "https://news.example/article"))
+        assertEquals(1L, db.privacyProtectionCountsDao().getTrackersBlockedCount())
+
+        db.userWhitelistDao().insert(UserWhitelistedDomain("news.example"))
+        assertNull(intercept("https://ads.example/banner.js", "https://news.example/article"))
+        assertEquals(1L, db.privacyProtectionCountsDao().getTrackersBlockedCount())
+    }
+
+    @Test
+    fun blockedScriptWithASurrogateGetsTheSurrogate() {
+        val store = ResourceSurrogateDataStore(context)
+        store.saveData("# test\nads.example/banner.js application/javascript\nwindow.ads = {};\n".toByteArray())
+        ResourceSurrogateLoader(surrogates, store).loadData()
+
+        val response = intercept("https://ads.example/banner.js", "https://news.example/")!!
+        assertEquals("application/javascript", response.mimeType)
+        assertEquals("window.ads = {};", response.data.reader().readText())
+    }
+
+    @Test
+    fun httpPageOfASiteInTheBloomFilterLoadsAsHttps() {
+        val bits = ByteArray(64)
+        BloomFilter(bits, 1, 0.001).add("secure.example")
+        binaryDataStore.saveData(HTTPS_BINARY_FILE, bits)
+        val sha256 = MessageDigest.getInstance("SHA-256").digest(bits).joinToString("") { "%02x".format(it) }
+        db.httpsBloomFilterSpecDao().insert(HttpsBloomFilterSpec(errorRate = 0.001, totalEntries = 1, sha256 = sha256))
+
+        assertNotNull(intercept("http://secure.example/page?q=1", null, mainFrame = true))
+        assertEquals("https://secure.example/page?q=1", shadowOf(webView).lastLoadedUrl)
+        assertEquals(1L, db.privacyProtectionCountsDao().getUpgradeCount())
+        assertNull(intercept("http://plain.example/", null, mainFrame = true))
+    }
+
+    private fun intercept(url: String, documentUrl: String?, mainFrame: Boolean = false): WebResourceResponse? =
+        runBlocking { interceptor.shouldIntercept(request(url, mainFrame), webView, documentUrl, null) }
+
+    private fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders(): Map<String, String> = emptyMap()
+    }
+
+    /** The upgrader holds a service and a pixel these paths never call. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
+}

@@ -1,0 +1,45 @@
+package com.valrilor.search.trackerdetection
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TrackerDetectorTest {
+
+    private val detector = TestTrackerData(RuntimeEnvironment.getApplication()).detector
+
+    @Test
+    fun trackerOfThePagesOwnCompanyIsNotReported() {
+        assertNull(detector.evaluate("https://ads.example/banner.js", "https://bigads.example/"))
+    }
+
+    @Test
+    fun trackerIsReportedWithItsNetwork() {
+        val event = detector.evaluate("https://cdn.adnetwork.example/a.js", "https://news.example/")!!
+        assertTrue(event.blocked)
+        assertEquals("Big Ad Network", event.entity?.displayName)
+    }
+
+    @Test
+    fun ignoreRuleLetsTheRequestThrough() {
+        assertFalse(detector.evaluate("https://tracker.example/consent/c.js", "https://news.example/")!!.blocked)
+    }
+
+    @Test
+    fun blockRuleOfANonBlockingTrackerBlocksExceptOnItsExceptionDomains() {
+        assertFalse(detector.evaluate("https://social.example/like.js", "https://news.example/")!!.blocked)
+        assertTrue(detector.evaluate("https://social.example/pixel.gif", "https://news.example/")!!.blocked)
+        assertFalse(detector.evaluate("https://social.example/pixel.gif", "https://friends.example/")!!.blocked)
+    }
+
+    @Test
+    fun trackersOnTemporarilyWhitelistedSitesAreNotBlocked() {
+        assertFalse(detector.evaluate("https://ads.example/banner.js", "https://www.broken.example/")!!.blocked)
+    }
+}
