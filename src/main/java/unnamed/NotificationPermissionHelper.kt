@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.toDrawable
+import android.graphics.drawable.ColorDrawable
 
 import com.valrilor.search.browser.R
 
@@ -80,7 +80,7 @@ object NotificationPermissionHelper {
 
         // A transparent window background leaves only the inflated layout's own background
         // visible.
-        dialog.window?.setBackgroundDrawable(Color.TRANSPARENT.toDrawable())
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
     }
 

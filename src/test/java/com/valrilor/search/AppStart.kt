@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +18,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stub.StubServer
 
 /**
  * Not part of the test run (the name matches no test pattern): `mvn -B test -Dtest=AppStart`.
  * Starts the stub server, then the app as the launcher does, follows the activities it starts,
- * saves the last screen as PNG (-Dstart.png, default <tmp>/app-start.png) and prints its texts.
+ * saves the last screen as PNG (-Dstart.png, default <tmp>/app-start.png) and prints the texts on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +32,7 @@ class AppStart {
 
     @Test
     fun start() {
+        StubServer.start()
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(intent!!, 0).single().activityInfo
@@ -65,7 +68,7 @@ class AppStart {
 
     private fun printTexts(view: View) {
         if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) println("TEXT ${view.text}")
+        if (view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(Rect())) println("TEXT ${view.text}")
         if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
     }
 }

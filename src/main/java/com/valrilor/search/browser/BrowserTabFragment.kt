@@ -724,8 +724,12 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (hidden) webView?.onPause() else {
+        if (hidden) {
+            webView?.onPause()
+            totalBottleCounter.onStop()
+        } else {
             webView?.onResume()
+            if (viewModel.browserViewState.value?.browserShowing != true) totalBottleCounter.onRefreshRequested()
             viewModel.onViewVisible()
         }
     }

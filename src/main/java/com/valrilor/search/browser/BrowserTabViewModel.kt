@@ -181,7 +181,9 @@ class BrowserTabViewModel(
 
     /** Called once the WebView is ready and no saved session was restored into it. */
     fun onViewReady() {
-        url?.let { command.value = Command.Navigate(it) } ?: showNewTabPage()
+        val initialUrl = url ?: return showNewTabPage()
+        browserViewState.value = currentBrowserViewState().copy(browserShowing = true)
+        command.value = Command.Navigate(initialUrl)
     }
 
     /** A page opened this tab with window.open; the page's content arrives through the WebView. */

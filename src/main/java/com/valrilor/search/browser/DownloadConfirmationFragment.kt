@@ -1,5 +1,6 @@
 package com.valrilor.search.browser
 
+import android.app.NotificationManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.valrilor.search.browser.databinding.DownloadConfirmationBinding
+import com.valrilor.search.browser.downloader.FileDownloadNotificationManager
 import com.valrilor.search.browser.downloader.FileDownloader
 import com.valrilor.search.browser.downloader.PendingFileDownload
 import dagger.android.HasAndroidInjector
@@ -21,7 +23,7 @@ import javax.inject.Inject
 /**
  * Asks before a download: continue, or, when the file is already there, open it or replace it;
  * cancel drops it. The download runs off the main thread and reports to the hosting fragment or
- * activity when it is a [FileDownloader.FileDownloadListener].
+ * activity when it is a [FileDownloader.FileDownloadListener], else to the download notifications.
  */
 class DownloadConfirmationFragment : BottomSheetDialogFragment() {
 
@@ -54,7 +56,9 @@ class DownloadConfirmationFragment : BottomSheetDialogFragment() {
     }
 
     private fun startDownload() {
-        val listener = (parentFragment ?: activity) as? FileDownloader.FileDownloadListener ?: return
+        val context = requireContext().applicationContext
+        val listener = (parentFragment ?: activity) as? FileDownloader.FileDownloadListener
+            ?: FileDownloadNotificationManager(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager, context)
         Thread { downloader.download(pending, listener) }.start()
     }
 

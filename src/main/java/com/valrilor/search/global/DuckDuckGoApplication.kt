@@ -1,11 +1,13 @@
 package com.valrilor.search.global
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
+import android.os.Process
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -88,12 +90,14 @@ open class DuckDuckGoApplication : Application(), HasAndroidInjector {
         private set
 
     /** The app's own foreground/background lifecycle, driven by its activities. */
-    val appLifecycle = AppLifecycle()
+    private val appLifecycle = AppLifecycle()
 
     override fun onCreate() {
         super.onCreate()
         daggerAppComponent = DaggerAppComponent.factory().create(this)
         daggerAppComponent.inject(this)
+        // FireActivity's own process only restarts the app: it needs the injector, not the app's start-up work.
+        if (!isMainProcess()) return
         registerActivityLifecycleCallbacks(appLifecycle)
 
         Thread.setDefaultUncaughtExceptionHandler(alertingUncaughtExceptionHandler)
@@ -120,6 +124,12 @@ open class DuckDuckGoApplication : Application(), HasAndroidInjector {
         submitUnsentFirePixels()
     }
 
+    private fun isMainProcess(): Boolean {
+        val manager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val process = manager.runningAppProcesses?.firstOrNull { it.pid == Process.myPid() } ?: return true
+        return process.processName == packageName
+    }
+
     /** A data clear restarts the process before its pixel goes out: the next start sends it. */
     private fun submitUnsentFirePixels() {
         repeat(unsentForgetAllPixelStore.pendingPixelCountClearData) { pixel.fire(Pixel.PixelName.FORGET_ALL_EXECUTED) }
@@ -138,7 +148,7 @@ open class DuckDuckGoApplication : Application(), HasAndroidInjector {
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
 
     /** Started while at least one activity is started, resumed while one is resumed (a process-wide lifecycle). */
-    class AppLifecycle : LifecycleOwner, ActivityLifecycleCallbacks {
+    private class AppLifecycle : LifecycleOwner, ActivityLifecycleCallbacks {
         private val registry = LifecycleRegistry(this).apply { handleLifecycleEvent(Lifecycle.Event.ON_CREATE) }
         private var started = 0
         private var resumed = 0

@@ -18,7 +18,7 @@ class SettingsAutomaticallyClearWhatFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = SettingsAutomaticallyClearWhatFragmentBinding.inflate(layoutInflater)
+        val binding = SettingsAutomaticallyClearWhatFragmentBinding.inflate(requireActivity().layoutInflater)
         val current = ClearWhatOption.valueOf(requireArguments().getString(DEFAULT_OPTION_EXTRA, ClearWhatOption.CLEAR_NONE.name))
         binding.settingsClearWhatGroup.check(
             when (current) {
@@ -60,7 +60,7 @@ class SettingsAutomaticallyClearWhenFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = SettingsAutomaticallyClearWhenFragmentBinding.inflate(layoutInflater)
+        val binding = SettingsAutomaticallyClearWhenFragmentBinding.inflate(requireActivity().layoutInflater)
         val current = ClearWhenOption.valueOf(requireArguments().getString(DEFAULT_OPTION_EXTRA, ClearWhenOption.APP_EXIT_ONLY.name))
         binding.settingsClearWhenGroup.check(radioButtonIds.getValue(current))
         return AlertDialog.Builder(requireActivity())

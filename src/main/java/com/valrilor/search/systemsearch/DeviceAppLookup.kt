@@ -41,7 +41,7 @@ interface DeviceAppListProvider {
     fun get(): List<DeviceApp>
 }
 
-/** The launchable apps installed on the device, this one left out. */
+/** The launchable apps installed on the device. */
 class InstalledDeviceAppListProvider(private val packageManager: PackageManager) : DeviceAppListProvider {
 
     override fun get(): List<DeviceApp> {

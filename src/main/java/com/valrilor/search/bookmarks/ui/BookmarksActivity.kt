@@ -24,7 +24,7 @@ class BookmarksActivity : DuckDuckGoActivity(), EditBookmarkDialogFragment.EditB
         val binding = ActivityBookmarksBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupToolbar(binding.includeToolbar.toolbar)
-        val content = ContentBookmarksBinding.bind(binding.root)
+        val content = ContentBookmarksBinding.inflate(layoutInflater, binding.root)
         val adapter = BookmarksAdapter(
             onSelected = {
                 startActivity(BrowserActivity.intent(this, it.url))
@@ -38,6 +38,7 @@ class BookmarksActivity : DuckDuckGoActivity(), EditBookmarkDialogFragment.EditB
         viewModel.bookmarks.observe(this) { bookmarks ->
             adapter.bookmarks = bookmarks
             content.emptyBookmarks.visibility = if (bookmarks.isEmpty()) View.VISIBLE else View.GONE
+            content.recycler.visibility = if (bookmarks.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

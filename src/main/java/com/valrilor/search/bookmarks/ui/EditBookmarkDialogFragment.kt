@@ -2,6 +2,7 @@ package com.valrilor.search.bookmarks.ui
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.valrilor.search.browser.R
@@ -15,7 +16,7 @@ class EditBookmarkDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val binding = EditBookmarkBinding.inflate(layoutInflater)
+        val binding = EditBookmarkBinding.inflate(LayoutInflater.from(requireContext()))
         val args = requireArguments()
         if (savedInstanceState == null) {
             binding.titleInput.setText(args.getString(TITLE))

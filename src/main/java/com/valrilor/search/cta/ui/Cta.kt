@@ -18,7 +18,7 @@ class DaxBubbleCta(ctaId: CtaId, @StringRes val text: Int, @StringRes val okButt
 
     fun showCta(binding: IncludeDaxDialogCtaBinding, onOk: () -> Unit) {
         binding.root.visibility = View.VISIBLE
-        binding.dialogTextCta.setText(text)
+        binding.dialogTextCta.startTypingAnimation(binding.root.context.getString(text))
         binding.primaryCta.setText(okButton)
         binding.primaryCta.setOnClickListener { onOk() }
     }

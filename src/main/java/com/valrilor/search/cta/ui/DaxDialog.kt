@@ -15,7 +15,7 @@ class DaxDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = ContentDaxDialogBinding.inflate(inflater, container, false)
         val args = requireArguments()
-        binding.dialogText.setText(args.getInt(ARG_TEXT))
+        binding.dialogText.startTypingAnimation(getString(args.getInt(ARG_TEXT)))
         binding.primaryCta.setText(args.getInt(ARG_BUTTON))
         binding.secondaryCta.visibility = View.GONE
         binding.primaryCta.setOnClickListener { dismiss() }

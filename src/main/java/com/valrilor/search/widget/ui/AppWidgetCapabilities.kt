@@ -7,12 +7,6 @@ import android.os.Build
 import com.valrilor.widget.SearchWidget
 import com.valrilor.widget.SearchWidgetLight
 
-interface WidgetCapabilities {
-    val supportsStandardWidgetAdd: Boolean
-    val supportsAutomaticWidgetAdd: Boolean
-    val hasInstalledWidgets: Boolean
-}
-
 class AppWidgetCapabilities(val context: Context) : WidgetCapabilities {
 
     override val supportsStandardWidgetAdd: Boolean

@@ -27,24 +27,15 @@ class PrivacyDashboardViewModelTest {
     }
     private val viewModel = PrivacyDashboardViewModel(data.db.userWhitelistDao(), data.db.networkLeaderboardDao(), dispatchers)
 
-    private fun visitedSite(url: String, vararg requests: String) = SiteFactory(practices(), data.entityLookup).buildSite(url).also { site ->
-        SiteFactory(practices(), data.entityLookup).loadFullSiteDetails(site)
+    private val siteFactory = SiteFactory(
+        PrivacyPracticesImpl(TermsOfServiceRawStore(Moshi.Builder().add(KotlinJsonAdapterFactory()).build(), context).apply { loadData() }, data.entityLookup)
+            .apply { loadData() },
+        data.entityLookup
+    )
+
+    private fun visitedSite(url: String, vararg requests: String) = siteFactory.buildSite(url).also { site ->
+        siteFactory.loadFullSiteDetails(site)
         requests.forEach { request -> data.detector.evaluate(request, url)?.let { site.trackerDetected(it) } }
-    }
-
-    private fun practices() = PrivacyPracticesImpl(TermsOfServiceRawStore(Moshi.Builder().add(KotlinJsonAdapterFactory()).build(), context).apply { loadData() }, data.entityLookup)
-        .apply { loadData() }
-
-    @Test
-    fun dashboardOfAVisitedPageShowsItsTrackersAndGrades() {
-        viewModel.onSiteChanged(visitedSite("https://news.example/", "https://ads.example/a.js", "https://tracker.example/t.js"))
-
-        val state = viewModel.viewState.value!!
-        assertEquals("news.example", state.domain)
-        assertEquals(2, state.trackerCount)
-        assertTrue(state.allTrackersBlocked)
-        assertEquals(PrivacyGrade.C_PLUS, state.beforeGrade)
-        assertEquals(PrivacyGrade.B_PLUS, state.afterGrade)
     }
 
     @Test

@@ -1,0 +1,27 @@
+package com.valrilor.search.tracker
+
+import android.net.Uri
+import com.valrilor.search.StubServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TrackHelperMatomoTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun eventReachesTheAnalyticsServerWithItsCategoryAndAction() {
+        TrackHelperMatomo().trackEvent("blue_card_please_remind_me", "Clicked")
+
+        val deadline = System.currentTimeMillis() + 5_000
+        while (stub.lastRequest("analytics.searchapp.example", "/matomo.php") == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val query = Uri.parse("https://x/?" + stub.lastRequest("analytics.searchapp.example", "/matomo.php")!!["query"])
+        assertEquals("blue_card_please_remind_me", query.getQueryParameter("e_c"))
+        assertEquals("Clicked", query.getQueryParameter("e_a"))
+    }
+}
