@@ -30,10 +30,6 @@ open class SearchWidget(val layoutId: Int = R.layout.search_widget) : AppWidgetP
         super.onReceive(context, intent)
     }
 
-    override fun onEnabled(context: Context) {
-        appInstallStore.widgetInstalled = true
-    }
-
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, remoteViews(context)) }
     }

@@ -66,6 +66,7 @@ import com.valrilor.search.browser.useragent.UserAgentProvider
 import com.valrilor.search.browser.userdetection.UserDetector
 import com.valrilor.search.bookmarks.ui.BookmarksActivity
 import com.valrilor.search.brokensite.BrokenSiteActivity
+import com.valrilor.search.cta.ui.CtaPresenter
 import com.valrilor.search.cta.ui.CtaViewModel
 import com.valrilor.search.settings.SettingsActivity
 import com.valrilor.search.global.ConnectionChecker
@@ -132,6 +133,8 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         private set
 
     private lateinit var autoCompleteAdapter: BrowserAutoCompleteSuggestionsAdapter
+    private lateinit var ctaPresenter: CtaPresenter
+    private var newTabPageShown: Boolean? = null
     private lateinit var pageSiteAdapter: PageSiteAdapter
     private var installCard: IncludeAsksInstallWebApplicationBinding? = null
     private var userMessage: IncludeUserBrowserMessageBinding? = null
@@ -160,6 +163,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
         viewModel.loadData(tabId, args.getString(URL_ARG), args.getBoolean(SKIP_HOME_ARG))
+        ctaPresenter = CtaPresenter(this, ctaViewModel, binding)
         configureWebView()
         configureOmnibar()
         configureAutoComplete()
@@ -438,6 +442,10 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
             totalBottleCounter.browserShowing = false
         }
         browserMenu?.let { renderMenu(it, state) }
+        if (newTabPageShown != !state.browserShowing) {
+            newTabPageShown = !state.browserShowing
+            if (state.browserShowing) ctaPresenter.hideNewTabCtas() else ctaPresenter.showNewTabCtas()
+        }
     }
 
     private fun renderOmnibar(state: BrowserTabViewModel.OmnibarViewState) {
@@ -452,7 +460,10 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
     private fun renderLoading(state: BrowserTabViewModel.LoadingViewState) {
         omnibar.pageLoadingIndicator.progress = state.progress
         omnibar.pageLoadingIndicator.visibility = if (state.isLoading) View.VISIBLE else View.GONE
-        if (!state.isLoading && viewModel.browserViewState.value?.browserShowing == true) generateWebViewPreview()
+        if (!state.isLoading && viewModel.browserViewState.value?.browserShowing == true) {
+            generateWebViewPreview()
+            viewModel.url?.let { ctaPresenter.showSiteCta(it) }
+        }
     }
 
     private fun renderFindInPage(state: BrowserTabViewModel.FindInPageViewState) {
@@ -505,7 +516,6 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
                 ))
                 binding.webViewFullScreenContainer.visibility = View.VISIBLE
             }
-            Command.ShowKeyboard -> focusOmnibar()
             Command.HideKeyboard -> omnibar.omnibarTextInput.hideKeyboard()
             is Command.ShowBookmarkAdded -> Toast.makeText(requireContext(), R.string.bookmarkAddedFeedback, Toast.LENGTH_SHORT).show()
             is Command.RequiresAuthentication -> showAuthenticationDialog(command.request)
@@ -517,6 +527,13 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
                 webView.reload()
             }
             is Command.AskToFireproofWebsite -> askToFireproofWebsite(command.domain)
+            Command.RecreateWebView -> {
+                unregisterForContextMenu(webView)
+                binding.webViewContainer.removeAllViews()
+                webView.destroy()
+                configureWebView()
+                viewModel.onViewReady()
+            }
             is Command.LaunchBrokenSiteFeedback -> startActivity(BrokenSiteActivity.intent(requireContext(), command.data))
         }
     }
@@ -730,7 +747,6 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         } else {
             webView?.onResume()
             if (viewModel.browserViewState.value?.browserShowing != true) totalBottleCounter.onRefreshRequested()
-            viewModel.onViewVisible()
         }
     }
 
@@ -741,6 +757,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
 
     override fun onDestroyView() {
         scope.cancel()
+        ctaPresenter.onDestroy()
         webView?.let {
             unregisterForContextMenu(it)
             it.stopLoading()

@@ -130,7 +130,6 @@ class BrowserTabViewModel(
         class FindInPageCommand(val searchTerm: String) : Command()
         object DismissFindInPage : Command()
         class ShowFullScreen(val view: View) : Command()
-        object ShowKeyboard : Command()
         object HideKeyboard : Command()
         class ShowBookmarkAdded(val title: String?) : Command()
         class RequiresAuthentication(val request: BasicAuthenticationRequest) : Command()
@@ -140,6 +139,7 @@ class BrowserTabViewModel(
         class RefreshUserAgent(val isDesktop: Boolean) : Command()
         class AskToFireproofWebsite(val domain: String) : Command()
         class LaunchBrokenSiteFeedback(val data: BrokenSiteData) : Command()
+        object RecreateWebView : Command()
     }
 
     val browserViewState = MutableLiveData(BrowserViewState())
@@ -193,10 +193,6 @@ class BrowserTabViewModel(
 
     fun onViewRestored() {
         browserViewState.value = currentBrowserViewState().copy(browserShowing = url != null)
-    }
-
-    fun onViewVisible() {
-        if (url == null) command.value = Command.ShowKeyboard
     }
 
     /** Typed text becomes a URL, or a search URL for anything that is not one; other schemes leave the app. */
@@ -510,6 +506,10 @@ class BrowserTabViewModel(
                 Timber.w(e, "Most visited not recorded")
             }
         }
+    }
+
+    override fun recoverFromRenderProcessGone() {
+        command.value = Command.RecreateWebView
     }
 
     override fun progressChanged(newProgress: Int) {

@@ -94,10 +94,6 @@ class BrowserViewModel(
     /** The window.open message waiting for this tab's WebView, if any. */
     fun takePendingMessage(tabId: String): Message? = pendingMessages.remove(tabId)
 
-    fun onTabSelected(tabId: String) {
-        scope.launch { tabRepository.select(tabId) }
-    }
-
     fun onCloseTab(tab: TabEntity) {
         scope.launch { tabRepository.delete(tab) }
     }

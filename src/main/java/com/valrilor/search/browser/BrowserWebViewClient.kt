@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.CookieManager
 import android.webkit.HttpAuthHandler
+import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -97,6 +98,14 @@ class BrowserWebViewClient(
         recording(UncaughtExceptionSource.SHOULD_INTERCEPT_REQUEST) {
             runBlocking { requestInterceptor.shouldIntercept(request, webView, currentUrl, webViewClientListener) }
         }
+
+    /** The page's renderer died: counted for the offline pixels, and the tab builds a new WebView. */
+    override fun onRenderProcessGone(view: WebView, detail: RenderProcessGoneDetail): Boolean {
+        if (detail.didCrash()) offlinePixelCountDataStore.webRendererGoneCrashCount += 1
+        else offlinePixelCountDataStore.webRendererGoneKilledCount += 1
+        webViewClientListener?.recoverFromRenderProcessGone()
+        return true
+    }
 
     override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
         val listener = webViewClientListener ?: return super.onReceivedHttpAuthRequest(view, handler, host, realm)

@@ -15,6 +15,7 @@ interface WebViewClientListener {
     fun navigationStateChanged(newWebNavigationState: WebNavigationState)
     fun pageRefreshed(refreshedUrl: String)
     fun pageFinished(url: String)
+    fun recoverFromRenderProcessGone()
     fun progressChanged(newProgress: Int)
     fun titleReceived(newTitle: String)
     fun iconReceived(icon: Bitmap)

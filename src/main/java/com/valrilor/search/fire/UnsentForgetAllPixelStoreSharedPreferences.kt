@@ -6,7 +6,6 @@ import javax.inject.Inject
 /** Counts the data clears whose pixel is still to be sent, since a clear restarts the process before it can go out. */
 interface UnsentForgetAllPixelStore {
     val pendingPixelCountClearData: Int
-    val lastClearTimestamp: Long
     fun incrementCount()
     fun resetCount()
 }
@@ -19,14 +18,8 @@ class UnsentForgetAllPixelStoreSharedPreferences @Inject constructor(private val
     override val pendingPixelCountClearData: Int
         get() = preferences.getInt(KEY_UNSENT_CLEAR_PIXELS, 0)
 
-    override val lastClearTimestamp: Long
-        get() = preferences.getLong(KEY_TIMESTAMP_LAST_CLEARED, 0L)
-
     override fun incrementCount() {
-        preferences.edit()
-            .putInt(KEY_UNSENT_CLEAR_PIXELS, pendingPixelCountClearData + 1)
-            .putLong(KEY_TIMESTAMP_LAST_CLEARED, System.currentTimeMillis())
-            .commit()
+        preferences.edit().putInt(KEY_UNSENT_CLEAR_PIXELS, pendingPixelCountClearData + 1).commit()
     }
 
     override fun resetCount() {
@@ -36,6 +29,5 @@ class UnsentForgetAllPixelStoreSharedPreferences @Inject constructor(private val
     companion object {
         const val FILENAME = "com.valrilor.search.fire.unsentpixels.settings"
         const val KEY_UNSENT_CLEAR_PIXELS = "KEY_UNSENT_CLEAR_PIXELS"
-        const val KEY_TIMESTAMP_LAST_CLEARED = "KEY_TIMESTAMP_LAST_CLEARED"
     }
 }

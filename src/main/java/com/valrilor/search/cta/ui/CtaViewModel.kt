@@ -76,11 +76,6 @@ class CtaViewModel @Inject constructor(
         if (cta.ctaId == CtaId.DAX_END) userStageStore.stageCompleted(AppStage.DAX_ONBOARDING)
     }
 
-    /** The ok button of a card: for the onboarding cards it dismisses them, as they show once. */
-    suspend fun onUserClickCtaOkButton(cta: Cta) {
-        if (cta !is SurveyCta) onUserDismissedCta(cta)
-    }
-
     private fun dismissed(ctaId: CtaId) = dismissedCtaDao.exists(ctaId)
 
     private fun addWidgetCta(): Cta? {

@@ -13,7 +13,6 @@ interface DeviceInfo {
     }
 
     val appVersion: String
-    val majorAppVersion: String
     val language: String
     fun formFactor(): FormFactor
 }
@@ -21,8 +20,6 @@ interface DeviceInfo {
 class ContextDeviceInfo(private val context: Context) : DeviceInfo {
 
     override val appVersion: String = BuildConfig.VERSION_NAME
-
-    override val majorAppVersion: String = appVersion.substringBefore('.')
 
     override val language: String
         get() = Locale.getDefault().language

@@ -1,13 +1,11 @@
 package com.valrilor.search.global.install
 
 import android.content.Context
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 interface AppInstallStore {
     /** When the app first ran; 0 before that. */
     var installTimestamp: Long
-    var widgetInstalled: Boolean
     var defaultBrowser: Boolean
     fun hasInstallTimestampRecorded(): Boolean
 }
@@ -21,10 +19,6 @@ class AppInstallSharedPreferences @Inject constructor(private val context: Conte
         get() = preferences.getLong(KEY_TIMESTAMP_UTC, 0L)
         set(timestamp) = preferences.edit().putLong(KEY_TIMESTAMP_UTC, timestamp).apply()
 
-    override var widgetInstalled: Boolean
-        get() = preferences.getBoolean(KEY_WIDGET_INSTALLED, false)
-        set(value) = preferences.edit().putBoolean(KEY_WIDGET_INSTALLED, value).apply()
-
     override var defaultBrowser: Boolean
         get() = preferences.getBoolean(KEY_DEFAULT_BROWSER, false)
         set(value) = preferences.edit().putBoolean(KEY_DEFAULT_BROWSER, value).apply()
@@ -34,13 +28,6 @@ class AppInstallSharedPreferences @Inject constructor(private val context: Conte
     companion object {
         const val FILENAME = "com.valrilor.search.app.install.settings"
         const val KEY_TIMESTAMP_UTC = "INSTALL_TIMESTAMP_UTC"
-        const val KEY_WIDGET_INSTALLED = "WIDGET_INSTALLED"
         const val KEY_DEFAULT_BROWSER = "DEFAULT_BROWSER"
     }
-}
-
-/** Whole days since the app was installed. */
-fun AppInstallStore.daysInstalled(): Long {
-    if (installTimestamp == 0L) return 0
-    return TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - installTimestamp)
 }

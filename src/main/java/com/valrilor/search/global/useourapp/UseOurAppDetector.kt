@@ -1,7 +1,6 @@
 package com.valrilor.search.global.useourapp
 
 import android.net.Uri
-import com.valrilor.search.global.events.db.UserEventKey
 import com.valrilor.search.global.events.db.UserEventsStore
 
 /** Recognises the page of the app the user is asked to use through a home-screen shortcut. */
@@ -12,8 +11,6 @@ class UseOurAppDetector(private val userEventsStore: UserEventsStore) {
         val host = Uri.parse(url).host ?: Uri.parse("https://$url").host ?: return false
         return host == USE_OUR_APP_DOMAIN || host.endsWith(".$USE_OUR_APP_DOMAIN")
     }
-
-    suspend fun allowLoginDetection(event: UserEventKey): Boolean = userEventsStore.getUserEvent(event) == null
 
     companion object {
         const val USE_OUR_APP_SHORTCUT_URL = "https://app.example"

@@ -11,8 +11,6 @@ interface UserStageStore {
 
     /** Moves the user past [appStage]; returns the stage they are now in. */
     suspend fun stageCompleted(appStage: AppStage): AppStage
-
-    suspend fun moveToStage(appStage: AppStage)
 }
 
 class AppUserStageStore @Inject constructor(
@@ -23,7 +21,11 @@ class AppUserStageStore @Inject constructor(
 ) : UserStageStore {
 
     override suspend fun getUserAppStage(): AppStage = withContext(dispatcher.io()) {
-        userStageDao.currentUserAppStage()?.appStage ?: AppStage.NEW
+        userStageDao.currentUserAppStage()?.appStage ?: run {
+            // The first look at a user's stage is the install's first run: it starts the install's clock.
+            if (!appInstallStore.hasInstallTimestampRecorded()) appInstallStore.installTimestamp = System.currentTimeMillis()
+            AppStage.NEW
+        }
     }
 
     override suspend fun stageCompleted(appStage: AppStage): AppStage = withContext(dispatcher.io()) {
@@ -34,9 +36,5 @@ class AppUserStageStore @Inject constructor(
         }
         if (newStage != appStage) userStageDao.updateUserStage(newStage)
         newStage
-    }
-
-    override suspend fun moveToStage(appStage: AppStage) {
-        withContext(dispatcher.io()) { userStageDao.updateUserStage(appStage) }
     }
 }

@@ -58,7 +58,7 @@ class CtaViewModelTest {
 
     @Test
     fun dismissedCardStaysDismissed() = runBlocking {
-        userStageStore.moveToStage(AppStage.DAX_ONBOARDING)
+        userStageStore.stageCompleted(AppStage.NEW)
         val intro = ctaViewModel().refreshCta()!!
         assertEquals(CtaId.DAX_INTRO, intro.ctaId)
 

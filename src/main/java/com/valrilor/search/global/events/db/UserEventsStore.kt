@@ -5,8 +5,7 @@ import kotlinx.coroutines.withContext
 
 /** Things the user did that later decisions look at. */
 enum class UserEventKey {
-    USE_OUR_APP_SHORTCUT_ADDED,
-    USE_OUR_APP_FIREPROOF_DIALOG_SEEN
+    USE_OUR_APP_SHORTCUT_ADDED
 }
 
 interface UserEventsStore {

@@ -1,0 +1,134 @@
+package com.valrilor.search.browser
+
+import android.content.Intent
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView.HitTestResult
+import com.android.internal.view.menu.ContextMenuBuilder
+import com.valrilor.search.StubServerRule
+import com.valrilor.search.autocomplete.api.AutoComplete.AutoCompleteSuggestion.AutoCompleteBookmarkSuggestion
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserTabFragmentTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun typedQueryLoadsItsSearchUrl() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        type(tab, "  green tea  ")
+        val loaded = Uri.parse(tab.shadowWebView.lastLoadedUrl)
+        assertEquals(DuckDuckGoUrlDetector.SEARCH_HOST, loaded.host)
+        assertEquals("green tea", loaded.getQueryParameter("q"))
+    }
+
+    @Test
+    fun typedAddressLoadsThatAddress() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        type(tab, "example.com/news")
+        assertEquals("http://example.com/news", tab.shadowWebView.lastLoadedUrl)
+    }
+
+    @Test
+    fun menuBackForwardRefreshAndFindActOnThePage() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
+        for (page in listOf("https://a.example/", "https://b.example/")) {
+            tab.shadowWebView.pushEntryToHistory(page)
+            type(tab, page)
+        }
+        waitUntil { tab.omnibar.omnibarTextInput.text.toString() == "https://b.example/" }
+
+        tab.omnibar.browserMenu.performClick()
+        val menu = tab.browserMenu!!.binding
+        menu.backPopupMenuItem.performClick()
+        menu.forwardPopupMenuItem.performClick()
+        menu.refreshPopupMenuItem.performClick()
+        waitUntil { tab.shadowWebView.reloadInvocations == 1 }
+        assertEquals(1, tab.shadowWebView.goBackInvocations)
+        assertEquals(1, tab.shadowWebView.goForwardInvocations)
+
+        menu.findInPageMenuItem.performClick()
+        val find = tab.omnibar.includeFindInPage
+        waitUntil { find.root.isShown }
+        find.findInPageInput.setText("tea")
+        tab.onFindResultReceived(1, 3, true)
+        assertEquals("2/3", find.findInPageMatches.text.toString())
+        find.closeFindInPagePanel.performClick()
+        waitUntil { !find.root.isShown }
+    }
+
+    @Test
+    fun longPressedLinkOpensInNewSelectedTab() {
+        val activity = startBrowser("https://a.example/").get()
+        val tab = activity.currentTabFragment()!!
+        val tabsBefore = activity.viewModel.tabs.value!!.size
+        tab.shadowWebView.setHitTestResult(ShadowWebView.createHitTestResult(HitTestResult.SRC_ANCHOR_TYPE, "https://b.example/page"))
+
+        val menu = ContextMenuBuilder(activity)
+        tab.onCreateContextMenu(menu, tab.webView!!, null)
+        val openInNewTab = (0 until menu.size()).map { menu.getItem(it) }
+            .single { it.title == activity.getString(R.string.openInNewTab) }
+        tab.onContextItemSelected(openInNewTab)
+
+        waitUntil { activity.currentTabFragment()?.tabId != tab.tabId && activity.currentTabFragment()?.webView != null }
+        assertEquals(tabsBefore + 1, activity.viewModel.tabs.value!!.size)
+        assertEquals(activity.currentTabFragment()!!.tabId, activity.viewModel.selectedTab.value!!.tabId)
+        assertEquals("https://b.example/page", activity.currentTabFragment()!!.shadowWebView.lastLoadedUrl)
+    }
+
+    @Test
+    fun telLinkLeavesTheAppInsteadOfLoading() {
+        val controller = startBrowser("https://a.example/")
+        val tab = controller.get().currentTabFragment()!!
+
+        @Suppress("DEPRECATION")
+        val handled = tab.webViewClient.shouldOverrideUrlLoading(tab.webView!!, "tel:5551234")
+        waitUntil { true }
+
+        assertTrue(handled)
+        val launched = shadowOf(controller.get())
+        val started = generateSequence { launched.nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel:5551234", started.dataString)
+        assertNotEquals("tel:5551234", tab.shadowWebView.lastLoadedUrl)
+    }
+
+    @Test
+    fun typingListsTheStubsSuggestionsAndABookmarkAddedFromTheMenu() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
+        tab.shadowWebView.pushEntryToHistory("https://teashop.example/")
+        type(tab, "https://teashop.example/")
+        waitUntil { tab.viewModel.browserViewState.value!!.canAddBookmarks }
+        tab.omnibar.browserMenu.performClick()
+        tab.browserMenu!!.binding.addBookmarksPopupMenuItem.performClick()
+
+        val input = tab.omnibar.omnibarTextInput
+        input.requestFocus()
+        input.setText("teashop")
+
+        waitUntil(10_000) { tab.viewModel.autoCompleteViewState.value!!.showSuggestions }
+        val suggestions = tab.viewModel.autoCompleteViewState.value!!.searchResults.suggestions
+        assertEquals("https://teashop.example/", (suggestions.first() as AutoCompleteBookmarkSuggestion).url)
+        assertTrue(suggestions.any { it.phrase == "teashop news" })
+    }
+
+    private fun type(tab: BrowserTabFragment, text: String) {
+        val input = tab.omnibar.omnibarTextInput
+        input.requestFocus()
+        input.setText(text)
+        input.onEditorAction(EditorInfo.IME_ACTION_GO)
+        waitUntil { tab.shadowWebView.lastLoadedUrl != null }
+        input.clearFocus()
+    }
+}
