@@ -46,6 +46,7 @@ class BrowserActivity : DuckDuckGoActivity(), AppEnjoymentDialogFragment.Listene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        dataClearerForegroundAppRestartPixel.registerIntent(intent)
         setContentView(R.layout.activity_browser)
         viewModel.selectedTab.observe(this, Observer { tab -> tab?.let { selectTab(it) } })
         viewModel.tabs.observe(this, Observer { tabs ->
@@ -104,6 +105,7 @@ class BrowserActivity : DuckDuckGoActivity(), AppEnjoymentDialogFragment.Listene
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        dataClearerForegroundAppRestartPixel.registerIntent(intent)
         intent?.let { openQueryFrom(it) }
     }
 

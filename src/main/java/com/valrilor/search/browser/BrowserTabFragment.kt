@@ -217,7 +217,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
     private fun configureOmnibar() {
         val input = omnibar.omnibarTextInput
         input.setOnEditorActionListener { _, actionId, keyEvent ->
-            if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE ||
+            if (actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
                 keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER
             ) {
                 userEnteredQuery(input.text.toString())
@@ -247,7 +247,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
             input.showKeyboard()
         }
         omnibar.privacyGradeButton.setOnClickListener {
-            startActivity(PrivacyDashboardActivity.intent(requireContext(), tabId))
+            startActivityForResult(PrivacyDashboardActivity.intent(requireContext(), tabId), REQUEST_CODE_PRIVACY_DASHBOARD)
         }
         omnibar.tabsMenu.setOnClickListener { browserViewModel.launchTabSwitcher() }
         omnibar.browserMenu.setOnClickListener { showBrowserMenu(omnibar.browserMenu) }
@@ -661,6 +661,10 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == REQUEST_CODE_PRIVACY_DASHBOARD) {
+            if (resultCode == PrivacyDashboardActivity.RELOAD_RESULT_CODE) viewModel.onRefreshRequested()
+            return
+        }
         if (requestCode != REQUEST_CODE_CHOOSE_FILE) return super.onActivityResult(requestCode, resultCode, data)
         val uris = if (resultCode == Activity.RESULT_OK && data != null) fileChooserIntentBuilder.extractSelectedFileUris(data) else null
         pendingFileChooserCallback?.onReceiveValue(uris)
@@ -775,6 +779,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         private const val SKIP_HOME_ARG = "SKIP_HOME_ARG"
         private const val DOWNLOAD_CONFIRMATION_TAG = "DOWNLOAD_CONFIRMATION_TAG"
         private const val REQUEST_CODE_CHOOSE_FILE = 100
+        private const val REQUEST_CODE_PRIVACY_DASHBOARD = 101
         const val SIGN_IN_URL = "https://app.example/user/sign-in"
         const val SIGN_UP_URL = "https://app.example/user/sign-up"
 

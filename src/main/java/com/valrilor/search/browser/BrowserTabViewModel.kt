@@ -37,9 +37,11 @@ import com.valrilor.search.global.DispatcherProvider
 import com.valrilor.search.global.SingleLiveEvent
 import com.valrilor.search.global.model.Site
 import com.valrilor.search.global.model.SiteFactory
+import com.valrilor.search.privacy.db.NetworkLeaderboardDao
 import com.valrilor.search.privacy.db.UserWhitelistDao
 import com.valrilor.search.privacy.model.UserWhitelistedDomain
 import com.valrilor.search.settings.db.SettingsDataStore
+import com.valrilor.search.statistics.api.StatisticsUpdater
 import com.valrilor.search.surrogates.SurrogateResponse
 import com.valrilor.search.tabs.model.TabRepository
 import com.valrilor.search.trackerdetection.model.TrackingEvent
@@ -76,7 +78,9 @@ class BrowserTabViewModel(
     private val addToHomeCapabilityDetector: AddToHomeCapabilityDetector,
     private val searchCountDao: SearchCountDao,
     private val dispatchers: DispatcherProvider,
-    val pageSiteManager: PageSiteManager
+    val pageSiteManager: PageSiteManager,
+    private val networkLeaderboardDao: NetworkLeaderboardDao,
+    private val statisticsUpdater: StatisticsUpdater
 ) : ViewModel(), WebViewClientListener {
 
     data class BrowserViewState(
@@ -214,6 +218,7 @@ class BrowserTabViewModel(
         val urlToNavigate = queryUrlConverter.convertQueryToUrl(trimmed)
         if (duckDuckGoUrlDetector.isDuckDuckGoQueryUrl(urlToNavigate)) {
             scope.launch(dispatchers.io()) { searchCountDao.incrementSearchCount() }
+            statisticsUpdater.refreshSearchRetentionAtb()
             command.value = Command.SearchSubmitted(trimmed)
         }
         omnibarViewState.value = OmnibarViewState(omnibarTextFor(urlToNavigate), isEditing = false)
@@ -477,6 +482,7 @@ class BrowserTabViewModel(
             canFindInPage = true, canReportSite = true, addToHomeEnabled = addToHomeCapabilityDetector.isAddToHomeSupported()
         )
         lastFaviconIcon = null
+        scope.launch(dispatchers.io()) { networkLeaderboardDao.incrementSitesVisited() }
         scope.launch {
             tabRepository.update(tabId, newSite)
             if (domain != null) {
@@ -568,6 +574,10 @@ class BrowserTabViewModel(
     }
 
     override fun trackerDetected(event: TrackingEvent) {
+        val network = event.entity?.displayName
+        if (network != null && site?.trackingEvents?.none { it.entity?.displayName == network } == true) {
+            scope.launch(dispatchers.io()) { networkLeaderboardDao.incrementNetworkCount(network) }
+        }
         site?.trackerDetected(event)
         site?.let { tabRepository.retrieveSiteData(tabId).postValue(it) }
     }

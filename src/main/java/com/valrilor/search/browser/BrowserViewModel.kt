@@ -3,12 +3,14 @@ package com.valrilor.search.browser
 import android.os.Message
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.valrilor.search.browser.apiNews.ApiNewsRepo
 import com.valrilor.search.browser.asksInstallWebApplication.AsksInstallWebApplication
 import com.valrilor.search.browser.model.News
 import com.valrilor.search.browser.omnibar.OmnibarEntryConverter
 import com.valrilor.search.browser.userClient.UserClient
+import com.valrilor.search.fire.ApplicationClearDataState
 import com.valrilor.search.fire.DataClearer
 import com.valrilor.search.global.DispatcherProvider
 import com.valrilor.search.global.SingleLiveEvent
@@ -56,10 +58,28 @@ class BrowserViewModel(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var pendingTabAdds = 0
+    private var dataReady = false
+    private val actionsWaitingForData = mutableListOf<() -> Unit>()
+
+    /** Tabs are opened only once the automatic data clearing (on launch or return) is done, so it can't close them. */
+    private val clearerStateObserver = Observer<ApplicationClearDataState> { state ->
+        dataReady = state == ApplicationClearDataState.FINISHED
+        if (!dataReady) return@Observer
+        actionsWaitingForData.toList().also { actionsWaitingForData.clear() }.forEach { it() }
+        onTabsUpdated(tabs.value)
+    }
+
+    init {
+        dataClearer.dataClearerState.observeForever(clearerStateObserver)
+    }
+
+    private fun whenDataReady(action: () -> Unit) {
+        if (dataReady) action() else actionsWaitingForData += action
+    }
 
     /** With no tab left (and none being opened), a blank one is opened so there is always a page to show. */
     fun onTabsUpdated(tabs: List<TabEntity>?) {
-        if (tabs.isNullOrEmpty() && pendingTabAdds == 0) addTab { tabRepository.addDefaultTab() }
+        if (dataReady && tabs.isNullOrEmpty() && pendingTabAdds == 0) addTab { tabRepository.addDefaultTab() }
     }
 
     private fun addTab(block: suspend () -> Unit) {
@@ -76,6 +96,10 @@ class BrowserViewModel(
     /** A typed query or URL (from an intent, the news or a link) opens in a new selected tab. */
     fun onOpenInNewTabRequested(query: String, sourceTabId: String? = null) {
         val url = queryUrlConverter.convertQueryToUrl(query)
+        whenDataReady { openInNewTab(url, sourceTabId) }
+    }
+
+    private fun openInNewTab(url: String, sourceTabId: String?) {
         addTab {
             if (sourceTabId == null) tabRepository.add(url, skipHome = true)
             else tabRepository.addFromSourceTab(url, skipHome = true, sourceTabId = sourceTabId)
@@ -119,6 +143,7 @@ class BrowserViewModel(
     }
 
     override fun onCleared() {
+        dataClearer.dataClearerState.removeObserver(clearerStateObserver)
         scope.cancel()
         super.onCleared()
     }

@@ -136,7 +136,8 @@ class ViewModelFactory(
                 queryUrlConverter, duckDuckGoUrlDetector, tabRepository, siteFactory, userWhitelistDao, bookmarksDao,
                 fireproofWebsiteRepository, navigationAwareLoginDetector, autoCompleteApi, appSettingsPreferencesStore,
                 webViewLongPressHandler, webViewSessionStorage, specialUrlDetector, faviconDownloader,
-                addToHomeCapabilityDetector, searchCountDao, dispatcherProvider, pageSiteManager
+                addToHomeCapabilityDetector, searchCountDao, dispatcherProvider, pageSiteManager,
+                networkLeaderboardDao, statisticsUpdater
             )
             isAssignableFrom(TabSwitcherViewModel::class.java) -> TabSwitcherViewModel(tabRepository, webViewSessionStorage)
             isAssignableFrom(SystemSearchViewModel::class.java) -> SystemSearchViewModel(autoCompleteApi, deviceAppLookup)

@@ -47,6 +47,7 @@ class SystemSearchActivity : DuckDuckGoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        dataClearerForegroundAppRestartPixel.registerIntent(intent)
         binding = ActivitySystemSearchBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (savedInstanceState == null && intent.getBooleanExtra(WIDGET_SEARCH_EXTRA, false)) {

@@ -7,6 +7,9 @@ import android.webkit.WebView.HitTestResult
 import com.android.internal.view.menu.ContextMenuBuilder
 import com.valrilor.search.StubServerRule
 import com.valrilor.search.autocomplete.api.AutoComplete.AutoCompleteSuggestion.AutoCompleteBookmarkSuggestion
+import com.valrilor.search.privacy.ui.PrivacyDashboardViewModel
+import com.valrilor.search.trackerdetection.model.TdsEntity
+import com.valrilor.search.trackerdetection.model.TrackingEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -121,6 +124,23 @@ class BrowserTabFragmentTest {
         val suggestions = tab.viewModel.autoCompleteViewState.value!!.searchResults.suggestions
         assertEquals("https://teashop.example/", (suggestions.first() as AutoCompleteBookmarkSuggestion).url)
         assertTrue(suggestions.any { it.phrase == "teashop news" })
+    }
+
+    @Test
+    fun trackerNetworkOfAVisitedPageEntersTheDashboardLeaderboard() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
+        tab.shadowWebView.pushEntryToHistory("https://news.example/")
+        type(tab, "https://news.example/")
+        waitUntil { tab.viewModel.browserViewState.value!!.canAddBookmarks }
+        val ads = TdsEntity("Big Ad Network Inc", "Big Ad Network", 42.0)
+        tab.viewModel.trackerDetected(TrackingEvent("https://news.example/", "https://ads.example/a.js", null, ads, true))
+
+        waitUntil { tab.viewModel.siteLiveData.value?.trackerCount == 1 }
+        val dashboard = tab.viewModelFactory.create(PrivacyDashboardViewModel::class.java)
+        dashboard.onSiteChanged(tab.viewModel.siteLiveData.value)
+        waitUntil { dashboard.viewState.value?.trackerNetworkEntries?.map { it.networkName } == listOf("Big Ad Network") }
+        assertTrue(dashboard.viewState.value!!.domainsVisited >= 1)
     }
 
     private fun type(tab: BrowserTabFragment, text: String) {

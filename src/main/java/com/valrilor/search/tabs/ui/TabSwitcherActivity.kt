@@ -6,13 +6,15 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valrilor.search.browser.R
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.valrilor.search.browser.databinding.ActivityTabSwitcherBinding
 import com.valrilor.search.browser.databinding.ContentTabSwitcherBinding
 import com.valrilor.search.browser.databinding.IncludeToolbarBinding
@@ -25,8 +27,6 @@ import com.valrilor.search.settings.SettingsActivity
 import com.valrilor.search.statistics.VariantManager
 import com.valrilor.search.statistics.pixels.Pixel
 import com.valrilor.search.tabs.model.TabEntity
-import android.widget.PopupWindow
-import android.view.ViewGroup
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -9,7 +9,6 @@ import com.valrilor.search.browser.currentTabFragment
 import com.valrilor.search.browser.shadowWebView
 import com.valrilor.search.browser.startBrowser
 import com.valrilor.search.browser.waitUntil
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,18 +43,6 @@ class TabSwitcherActivityTest {
 
         waitUntil { browser.get().viewModel.tabs.value?.size == 1 }
         waitUntil { browser.get().viewModel.selectedTab.value?.url == "https://a.example/" }
-    }
-
-    @Test
-    fun tabSurvivesARestartOfTheBrowser() {
-        val first = startBrowser("https://a.example/")
-        first.pause().stop().destroy()
-
-        val again = startBrowser()
-
-        val tab = again.get().currentTabFragment()!!
-        waitUntil { tab.shadowWebView.lastLoadedUrl == "https://a.example/" }
-        assertEquals(1, again.get().viewModel.tabs.value!!.size)
     }
 
     /** a.example, then b.example (selected). */

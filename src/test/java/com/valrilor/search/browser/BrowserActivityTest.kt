@@ -1,0 +1,21 @@
+package com.valrilor.search.browser
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserActivityTest {
+
+    @Test
+    fun tabSurvivesARestartOfTheBrowser() {
+        startBrowser("https://a.example/").pause().stop().destroy()
+
+        val again = startBrowser()
+
+        val tab = again.get().currentTabFragment()!!
+        waitUntil { tab.shadowWebView.lastLoadedUrl == "https://a.example/" }
+        assertEquals(1, again.get().viewModel.tabs.value!!.size)
+    }
+}
