@@ -7,6 +7,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stub.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class TrackHelperMatomoTest {
@@ -18,9 +19,11 @@ class TrackHelperMatomoTest {
     fun eventReachesTheAnalyticsServerWithItsCategoryAndAction() {
         TrackHelperMatomo().trackEvent("blue_card_please_remind_me", "Clicked")
 
+        // other tests of this JVM send events too: this one's is the one naming its category
+        val sent = { StubServer.received().lastOrNull { it["path"] == "/matomo.php" && "blue_card_please_remind_me" in it["query"].orEmpty() } }
         val deadline = System.currentTimeMillis() + 5_000
-        while (stub.lastRequest("analytics.searchapp.example", "/matomo.php") == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        val query = Uri.parse("https://x/?" + stub.lastRequest("analytics.searchapp.example", "/matomo.php")!!["query"])
+        while (sent() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val query = Uri.parse("https://x/?" + sent()!!["query"])
         assertEquals("blue_card_please_remind_me", query.getQueryParameter("e_c"))
         assertEquals("Clicked", query.getQueryParameter("e_a"))
     }
