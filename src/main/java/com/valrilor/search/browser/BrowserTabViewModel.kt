@@ -30,6 +30,7 @@ import com.valrilor.search.browser.pagesite.PageSite
 import com.valrilor.search.browser.pagesite.PageSiteManager
 import com.valrilor.search.browser.pagesite.displayUrl
 import com.valrilor.search.browser.session.WebViewSessionStorage
+import com.valrilor.search.browser.userClient.UserClient
 import com.valrilor.search.brokensite.BrokenSiteData
 import com.valrilor.search.fire.fireproofwebsite.data.FireproofWebsiteEntity
 import com.valrilor.search.fire.fireproofwebsite.data.FireproofWebsiteRepository
@@ -80,7 +81,8 @@ class BrowserTabViewModel(
     private val dispatchers: DispatcherProvider,
     val pageSiteManager: PageSiteManager,
     private val networkLeaderboardDao: NetworkLeaderboardDao,
-    private val statisticsUpdater: StatisticsUpdater
+    private val statisticsUpdater: StatisticsUpdater,
+    private val userClient: UserClient
 ) : ViewModel(), WebViewClientListener {
 
     data class BrowserViewState(
@@ -497,9 +499,10 @@ class BrowserTabViewModel(
         if (url == refreshedUrl) site?.let { scope.launch { tabRepository.update(tabId, it) } }
     }
 
-    /** A finished page counts for the most-visited tiles (search pages excepted) and for login detection. */
+    /** A finished page counts for the most-visited tiles (search pages excepted) and for login detection; the sign-out page signs the user out. */
     override fun pageFinished(url: String) {
         navigationAwareLoginDetector.onEvent(NavigationEvent.PageFinished(url))
+        if (url.startsWith(SIGN_OUT_URL)) userClient.logout()
         val uri = Uri.parse(url)
         val host = uri.host ?: return
         if (uri.scheme != "http" && uri.scheme != "https") return
@@ -612,5 +615,6 @@ class BrowserTabViewModel(
 
     companion object {
         private const val AUTOCOMPLETE_DEBOUNCE_MS = 300L
+        const val SIGN_OUT_URL = "https://app.example/user/sign-out"
     }
 }

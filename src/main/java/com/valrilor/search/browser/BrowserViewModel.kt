@@ -77,9 +77,9 @@ class BrowserViewModel(
         if (dataReady) action() else actionsWaitingForData += action
     }
 
-    /** With no tab left (and none being opened), a blank one is opened so there is always a page to show. */
+    /** With the tabs loaded and none left (and none being opened), a blank one is opened so there is always a page to show. */
     fun onTabsUpdated(tabs: List<TabEntity>?) {
-        if (dataReady && tabs.isNullOrEmpty() && pendingTabAdds == 0) addTab { tabRepository.addDefaultTab() }
+        if (dataReady && tabs?.isEmpty() == true && pendingTabAdds == 0) addTab { tabRepository.addDefaultTab() }
     }
 
     private fun addTab(block: suspend () -> Unit) {

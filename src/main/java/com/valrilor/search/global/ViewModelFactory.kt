@@ -137,7 +137,7 @@ class ViewModelFactory(
                 fireproofWebsiteRepository, navigationAwareLoginDetector, autoCompleteApi, appSettingsPreferencesStore,
                 webViewLongPressHandler, webViewSessionStorage, specialUrlDetector, faviconDownloader,
                 addToHomeCapabilityDetector, searchCountDao, dispatcherProvider, pageSiteManager,
-                networkLeaderboardDao, statisticsUpdater
+                networkLeaderboardDao, statisticsUpdater, userClient
             )
             isAssignableFrom(TabSwitcherViewModel::class.java) -> TabSwitcherViewModel(tabRepository, webViewSessionStorage)
             isAssignableFrom(SystemSearchViewModel::class.java) -> SystemSearchViewModel(autoCompleteApi, deviceAppLookup)

@@ -1,16 +1,20 @@
 package com.valrilor.search.profile
 
+import android.view.View
 import com.valrilor.search.StubServerRule
-import com.valrilor.search.browser.BrowserActivity
+import com.valrilor.search.browser.BrowserTabFragment
+import com.valrilor.search.browser.BrowserTabViewModel
 import com.valrilor.search.browser.R
 import com.valrilor.search.browser.app
+import com.valrilor.search.browser.currentTabFragment
 import com.valrilor.search.browser.databinding.ContentProfileBinding
-import com.valrilor.search.browser.userClient.UserClient
+import com.valrilor.search.browser.shadowWebView
+import com.valrilor.search.browser.startBrowser
+import com.valrilor.search.browser.userdetection.JsAuthorizationDetector
 import com.valrilor.search.browser.waitUntil
-import com.valrilor.search.di.JsonModule
-import com.valrilor.search.di.NetworkModule
 import com.valrilor.search.settings.db.SettingsSharedPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -26,13 +30,14 @@ class ProfileActivityTest {
     val stub = StubServerRule()
 
     @Test
-    fun tokenSignsInTheStubsUserWhomTheProfileShowsUntilLogout() {
-        val settings = SettingsSharedPreferences(app)
-        val network = NetworkModule()
-        val retrofit = network.apiRetrofit(network.apiOkHttpClient(app, network.apiRequestInterceptor(app)), JsonModule().moshi())
-        val userClient = UserClient(settings, ProfileApi(network.profileService(retrofit)))
-
-        userClient.login("token-ada")
+    fun tokenFromTheSignInPageSignsInTheStubsUserWhomTheProfileShowsUntilTheSignOutPageLoads() {
+        val browser = startBrowser()
+        val tab = browser.get().currentTabFragment()!!
+        tab.requireView().findViewById<View>(R.id.userBrowserMessageLoginButton).performClick()
+        waitUntil { tab.shadowWebView.lastLoadedUrl == BrowserTabFragment.SIGN_IN_URL }
+        val page = tab.shadowWebView.getJavascriptInterface(JsAuthorizationDetector.JAVASCRIPT_INTERFACE_NAME)
+        (page as JsAuthorizationDetector.AuthorizationUserScript).authorize("token-ada")
+        val userClient = browser.get().viewModel.userClient
         waitUntil { userClient.isLoggedIn() }
 
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
@@ -41,8 +46,11 @@ class ProfileActivityTest {
         assertEquals("ada@mail.example", profile.profileEmail.text.toString())
 
         profile.profileLogoutButton.performClick()
-        assertEquals("https://app.example/user/sign-out", shadowOf(activity).nextStartedActivity.getStringExtra(BrowserActivity.QUERY_EXTRA))
-        userClient.logout()
-        assertNull(settings.user)
+        browser.newIntent(shadowOf(activity).nextStartedActivity)
+        waitUntil { browser.get().currentTabFragment()?.webView?.url == BrowserTabViewModel.SIGN_OUT_URL }
+        val signOutTab = browser.get().currentTabFragment()!!
+        signOutTab.shadowWebView.webViewClient.onPageFinished(signOutTab.webView, BrowserTabViewModel.SIGN_OUT_URL)
+        assertFalse(userClient.isLoggedIn())
+        assertNull(SettingsSharedPreferences(app).user)
     }
 }

@@ -11,7 +11,6 @@ import com.valrilor.search.browser.shadowWebView
 import com.valrilor.search.browser.startBrowser
 import com.valrilor.search.browser.waitUntil
 import com.valrilor.search.fire.FireActivity
-import com.valrilor.search.settings.SettingsActivity
 import com.valrilor.search.global.db.AppDatabase
 import androidx.room.Room
 import java.io.File
@@ -21,12 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FireDialogTest {
 
     @Test
-    fun clearAllClosesTheTabsKeepsOnlyTheFireproofSiteCookiesAndRestartsTheBrowser() {
+    fun clearAllClosesTheTabsKeepsOnlyTheFireproofSiteCookiesAndRestartsTheBrowserOnAFreshTab() {
         val controller = startBrowser("https://fireproof.example/")
         val browser = controller.get()
         val tab = browser.currentTabFragment()!!
@@ -35,23 +35,24 @@ class FireDialogTest {
         tab.browserMenu!!.binding.fireproofWebsitePopupMenuItem.performClick()
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app.db").allowMainThreadQueries().build()
         waitUntil { db.fireproofWebsiteDao().fireproofWebsitesSync().isNotEmpty() }
-        controller.pause().stop().destroy()
         val cookies = webViewCookies("fireproof.example", ".fireproof.example", "other.example", ".tracker.example")
 
-        val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        FireDialog(host, browser.clearPersonalDataAction, browser.pixel).apply { show() }
-            .findViewById<View>(R.id.clearAllOption)!!.performClick()
+        tab.omnibar.fireIconMenu.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.clearAllOption)!!.performClick()
 
         var restart: Intent? = null
         waitUntil {
             restart = shadowOf(app).nextStartedActivity ?: restart
             restart?.component?.className == FireActivity::class.java.name
         }
-        assertEquals(emptyList<Any>(), db.tabsDao().tabs())
         assertEquals(listOf("fireproof.example", ".fireproof.example"), hosts(cookies))
 
         val fire = Robolectric.buildActivity(FireActivity::class.java, restart).setup().get()
-        assertEquals(BrowserActivity::class.java.name, shadowOf(fire).nextStartedActivity.component!!.className)
+        val reopened = shadowOf(fire).nextStartedActivity
+        assertEquals(BrowserActivity::class.java.name, reopened.component!!.className)
+        val fresh = Robolectric.buildActivity(BrowserActivity::class.java, reopened).setup().get()
+        waitUntil { fresh.currentTabFragment() != null }
+        assertEquals(listOf(null), db.tabsDao().tabs().map { it.url })
     }
 
     private fun webViewCookies(vararg hosts: String): File {
