@@ -47,6 +47,7 @@ class SettingsActivityTest {
         val restarted = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val shown = ContentSettingsBinding.bind(restarted.findViewById(R.id.includeContentSettings))
         assertTrue(shown.includeContentSettingsGeneral.lightThemeToggle.isChecked)
+        assertEquals(R.style.AppTheme_Light, restarted.themeResId)
         assertFalse(shown.includeContentSettingsGeneral.autocompleteToggle.isChecked)
         assertEquals(
             restarted.getString(R.string.settingsAutomaticallyClearWhenAppExit15Minutes),
