@@ -3,6 +3,7 @@ package com.valrilor.search
 import android.content.Intent
 import android.net.Uri
 import com.valrilor.search.browser.BrowserActivity
+import com.valrilor.search.browser.app
 import com.valrilor.search.browser.currentTabFragment
 import com.valrilor.search.browser.shadowWebView
 import com.valrilor.search.browser.waitUntil
@@ -18,7 +19,9 @@ class SelectedTextSearchActivityTest {
 
     @Test
     fun selectedTextOpensTheBrowserSearchingForIt() {
-        val selection = Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, "sea otters")
+        val selection = Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain").putExtra(Intent.EXTRA_PROCESS_TEXT, "sea otters")
+        val handlers = app.packageManager.queryIntentActivities(selection, 0).map { it.activityInfo.name }
+        assertEquals(listOf(SelectedTextSearchActivity::class.java.name), handlers)
         val activity = Robolectric.buildActivity(SelectedTextSearchActivity::class.java, selection).setup().get()
         val opened = shadowOf(activity).nextStartedActivity
 
