@@ -188,6 +188,7 @@ class BrowserTabViewModel(
     /** Called once the WebView is ready and no saved session was restored into it. */
     fun onViewReady() {
         val initialUrl = url ?: return showNewTabPage()
+        url = null
         browserViewState.value = currentBrowserViewState().copy(browserShowing = true)
         command.value = Command.Navigate(initialUrl)
     }

@@ -17,5 +17,8 @@ class BrowserActivityTest {
         val tab = again.get().currentTabFragment()!!
         waitUntil { tab.shadowWebView.lastLoadedUrl == "https://a.example/" }
         assertEquals(1, again.get().viewModel.tabs.value!!.size)
+        tab.shadowWebView.pushEntryToHistory("https://a.example/")
+        tab.webViewClient.onPageStarted(tab.webView!!, "https://a.example/", null)
+        waitUntil { tab.viewModel.browserViewState.value!!.canSharePage }
     }
 }
