@@ -109,13 +109,14 @@ class BrowserActivity : DuckDuckGoActivity(), AppEnjoymentDialogFragment.Listene
         intent?.let { openQueryFrom(it) }
     }
 
-    /** A query or URL handed over by the widget, system search, selected text or a VIEW link opens in a new tab. */
+    /** A query or URL from the widget, system search, selected text or a VIEW link opens in a new tab; the New tab shortcut, a blank one. */
     private fun openQueryFrom(intent: Intent) {
         val query = intent.getStringExtra(QUERY_EXTRA)
             ?: intent.getStringExtra(SearchManager.QUERY)
             ?: intent.dataString.takeIf { intent.action == Intent.ACTION_VIEW }
             ?: intent.getStringExtra(Intent.EXTRA_TEXT).takeIf { intent.action == Intent.ACTION_SEND }
         if (!query.isNullOrBlank()) viewModel.onOpenInNewTabRequested(query)
+        else if (intent.getBooleanExtra(NEW_TAB_EXTRA, false)) viewModel.onNewTabRequested()
     }
 
     private fun selectTab(tab: TabEntity) {
@@ -172,6 +173,7 @@ class BrowserActivity : DuckDuckGoActivity(), AppEnjoymentDialogFragment.Listene
 
     companion object {
         const val QUERY_EXTRA = "QUERY_EXTRA"
+        const val NEW_TAB_EXTRA = "NEW_TAB_EXTRA"
         private const val APP_ENJOYMENT_DIALOG_TAG = "AppEnjoyment"
 
         fun intent(context: Context, queryExtra: String? = null): Intent =

@@ -99,6 +99,9 @@ class BrowserViewModel(
         whenDataReady { openInNewTab(url, sourceTabId) }
     }
 
+    /** A blank new selected tab, for the launcher's New tab shortcut. */
+    fun onNewTabRequested() = whenDataReady { addTab { tabRepository.add() } }
+
     private fun openInNewTab(url: String, sourceTabId: String?) {
         addTab {
             if (sourceTabId == null) tabRepository.add(url, skipHome = true)

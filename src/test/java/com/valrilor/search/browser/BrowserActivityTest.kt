@@ -1,5 +1,7 @@
 package com.valrilor.search.browser
 
+import android.content.pm.ShortcutManager
+import com.valrilor.search.global.shortcut.AppShortcutCreator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,5 +22,13 @@ class BrowserActivityTest {
         tab.shadowWebView.pushEntryToHistory("https://a.example/")
         tab.webViewClient.onPageStarted(tab.webView!!, "https://a.example/", null)
         waitUntil { tab.viewModel.browserViewState.value!!.canSharePage }
+    }
+
+    @Test
+    fun newTabShortcutOpensANewTab() {
+        val browser = startBrowser()
+        val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single { it.id == AppShortcutCreator.SHORTCUT_ID_NEW_TAB }
+        browser.newIntent(shortcut.intent)
+        waitUntil { browser.get().viewModel.tabs.value?.size == 2 }
     }
 }

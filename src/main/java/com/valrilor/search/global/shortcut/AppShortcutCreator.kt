@@ -18,7 +18,10 @@ class AppShortcutCreator @Inject constructor() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) return
         val shortcutManager = context.getSystemService(ShortcutManager::class.java) ?: return
         shortcutManager.dynamicShortcuts = listOf(
-            shortcut(context, SHORTCUT_ID_NEW_TAB, R.string.newTabMenuItem, R.drawable.ic_app_shortcut_new_tab, BrowserActivity.intent(context)),
+            shortcut(
+                context, SHORTCUT_ID_NEW_TAB, R.string.newTabMenuItem, R.drawable.ic_app_shortcut_new_tab,
+                BrowserActivity.intent(context).putExtra(BrowserActivity.NEW_TAB_EXTRA, true)
+            ),
             shortcut(context, SHORTCUT_ID_BOOKMARKS, R.string.bookmarksMenuTitle, R.drawable.ic_app_shortcut_bookmarks, BookmarksActivity.intent(context))
         )
     }
