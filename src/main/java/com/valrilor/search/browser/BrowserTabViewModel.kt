@@ -293,7 +293,7 @@ class BrowserTabViewModel(
             .switchMap { autoComplete.autoComplete(it).subscribeOn(Schedulers.io()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                if (currentOmnibarViewState().isEditing) {
+                if (currentOmnibarViewState().let { it.isEditing && it.omnibarText.trim() == result.query }) {
                     autoCompleteViewState.value = AutoCompleteViewState(result.suggestions.isNotEmpty(), result)
                 }
             }, { Timber.w(it, "Autocomplete failed") })

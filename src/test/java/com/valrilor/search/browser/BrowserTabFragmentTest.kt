@@ -118,6 +118,9 @@ class BrowserTabFragmentTest {
 
         val input = tab.omnibar.omnibarTextInput
         input.requestFocus()
+        input.setText("kelp")
+        input.setText(" ")
+        waitUntil { stub.lastRequest("api.searchapp.example", "/suggestions")?.get("query") == "q=kelp" }
         input.setText("teashop")
 
         waitUntil(10_000) { tab.viewModel.autoCompleteViewState.value!!.showSuggestions }
