@@ -166,6 +166,7 @@ class BrowserTabViewModel(
     private var skipHome = false
     private var webNavigationState: WebNavigationState? = null
     private var lastFaviconIcon: Bitmap? = null
+    private var httpsUpgraded = false
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val autoCompletePublishSubject = PublishSubject.create<String>()
@@ -474,7 +475,8 @@ class BrowserTabViewModel(
 
     private fun onUrlChanged(newUrl: String, title: String?) {
         url = newUrl
-        val newSite = siteFactory.buildSite(newUrl, title)
+        val newSite = siteFactory.buildSite(newUrl, title, httpsUpgraded)
+        httpsUpgraded = false
         site = newSite
         if (!currentOmnibarViewState().isEditing) {
             omnibarViewState.value = OmnibarViewState(omnibarTextFor(newUrl), isEditing = false)
@@ -586,8 +588,9 @@ class BrowserTabViewModel(
         site?.let { tabRepository.retrieveSiteData(tabId).postValue(it) }
     }
 
+    /** The page now loading is the https one; its site is built when it starts. */
     override fun upgradedToHttps() {
-        site?.upgradedHttps = true
+        httpsUpgraded = true
     }
 
     override fun pageHasHttpResources(page: String) {

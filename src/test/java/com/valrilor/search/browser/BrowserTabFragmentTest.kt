@@ -146,6 +146,16 @@ class BrowserTabFragmentTest {
         assertTrue(dashboard.viewState.value!!.domainsVisited >= 1)
     }
 
+    @Test
+    fun httpsUpgradeCountsForTheUpgradedPage() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        type(tab, "http://secure.example/")
+        tab.viewModel.upgradedToHttps()
+        tab.shadowWebView.pushEntryToHistory("https://secure.example/")
+        tab.webViewClient.onPageStarted(tab.webView!!, "https://secure.example/", null)
+        waitUntil { tab.viewModel.siteLiveData.value?.upgradedHttps == true }
+    }
+
     private fun type(tab: BrowserTabFragment, text: String) {
         val input = tab.omnibar.omnibarTextInput
         input.requestFocus()
