@@ -167,6 +167,7 @@ class BrowserTabViewModel(
     private var webNavigationState: WebNavigationState? = null
     private var lastFaviconIcon: Bitmap? = null
     private var httpsUpgraded = false
+    private val surrogates = mutableListOf<String>()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val autoCompletePublishSubject = PublishSubject.create<String>()
@@ -401,6 +402,7 @@ class BrowserTabViewModel(
                 url = url.orEmpty(),
                 blockedTrackers = current?.trackingEvents?.filter { it.blocked }?.mapNotNull { Uri.parse(it.trackerUrl).host }
                     ?.distinct()?.joinToString(",").orEmpty(),
+                surrogates = surrogates.distinct().joinToString(","),
                 upgradedHttps = current?.upgradedHttps ?: false
             )
         )
@@ -478,6 +480,7 @@ class BrowserTabViewModel(
         val newSite = siteFactory.buildSite(newUrl, title, httpsUpgraded)
         httpsUpgraded = false
         site = newSite
+        surrogates.clear()
         if (!currentOmnibarViewState().isEditing) {
             omnibarViewState.value = OmnibarViewState(omnibarTextFor(newUrl), isEditing = false)
         }
@@ -598,7 +601,7 @@ class BrowserTabViewModel(
     }
 
     override fun surrogateDetected(surrogate: SurrogateResponse) {
-        Timber.d("Surrogate served: ${surrogate.name}")
+        surrogates += surrogate.name
     }
 
     private fun omnibarTextFor(url: String?): String {

@@ -48,6 +48,7 @@ class WebViewRequestInterceptor(
 
         privacyProtectionCountDao.incrementBlockedTrackerCount()
         val surrogate = resourceSurrogates.get(url) ?: return WebResourceResponse(null, null, null)
+        withContext(Dispatchers.Main.immediate) { webViewClientListener?.surrogateDetected(surrogate) }
         return WebResourceResponse(surrogate.mimeType, "UTF-8", surrogate.jsFunction.byteInputStream())
     }
 }

@@ -8,6 +8,7 @@ import com.android.internal.view.menu.ContextMenuBuilder
 import com.valrilor.search.StubServerRule
 import com.valrilor.search.autocomplete.api.AutoComplete.AutoCompleteSuggestion.AutoCompleteBookmarkSuggestion
 import com.valrilor.search.privacy.ui.PrivacyDashboardViewModel
+import com.valrilor.search.surrogates.store.ResourceSurrogateDataStore
 import com.valrilor.search.trackerdetection.model.TdsEntity
 import com.valrilor.search.trackerdetection.model.TrackingEvent
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserTabFragmentTest {
@@ -154,6 +156,25 @@ class BrowserTabFragmentTest {
         tab.shadowWebView.pushEntryToHistory("https://secure.example/")
         tab.webViewClient.onPageStarted(tab.webView!!, "https://secure.example/", null)
         waitUntil { tab.viewModel.siteLiveData.value?.upgradedHttps == true }
+    }
+
+    @Test
+    fun brokenSiteReportNamesTheSurrogatesServedToThePage() {
+        ResourceSurrogateDataStore(app).saveData("ads.example/ads.js application/javascript\nwindow.ads = {};\n".toByteArray())
+        app.resourceSurrogateLoader.loadData()
+        val tab = startBrowser().get().currentTabFragment()!!
+        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
+        tab.shadowWebView.pushEntryToHistory("https://news.example/")
+        type(tab, "https://news.example/")
+        val ads = webRequest("https://ads.example/ads.js")
+        val page = thread { // the WebView asks off the main thread; the tracker data may still be loading
+            repeat(300) { if (tab.webViewClient.shouldInterceptRequest(tab.webView!!, ads)?.mimeType != null) return@thread else Thread.sleep(10) }
+        }
+        waitUntil { !page.isAlive }
+
+        tab.omnibar.browserMenu.performClick()
+        tab.browserMenu!!.binding.brokenSitePopupMenuItem.performClick()
+        assertEquals("ads.example/ads.js", (tab.viewModel.command.value as BrowserTabViewModel.Command.LaunchBrokenSiteFeedback).data.surrogates)
     }
 
     private fun type(tab: BrowserTabFragment, text: String) {

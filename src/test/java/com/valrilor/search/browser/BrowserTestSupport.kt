@@ -1,7 +1,9 @@
 package com.valrilor.search.browser
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import androidx.lifecycle.LiveData
 import com.valrilor.search.global.DuckDuckGoApplication
 import org.robolectric.Robolectric
@@ -35,5 +37,15 @@ fun startBrowser(query: String? = null): ActivityController<BrowserActivity> {
 
 fun BrowserActivity.currentTabFragment(): BrowserTabFragment? =
     supportFragmentManager.fragments.filterIsInstance<BrowserTabFragment>().firstOrNull { it.isVisible }
+
+/** A request as the WebView hands it to its client. */
+fun webRequest(url: String, mainFrame: Boolean = false) = object : WebResourceRequest {
+    override fun getUrl(): Uri = Uri.parse(url)
+    override fun isForMainFrame() = mainFrame
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders(): Map<String, String> = emptyMap()
+}
 
 val BrowserTabFragment.shadowWebView: ShadowWebView get() = shadowOf(webView!!)

@@ -1,7 +1,5 @@
 package com.valrilor.search.browser
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import com.valrilor.search.global.store.BinaryDataStore
@@ -78,16 +76,7 @@ class WebViewRequestInterceptorTest {
     }
 
     private fun intercept(url: String, documentUrl: String?, mainFrame: Boolean = false): WebResourceResponse? =
-        runBlocking { interceptor.shouldIntercept(request(url, mainFrame), webView, documentUrl, null) }
-
-    private fun request(url: String, mainFrame: Boolean) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = mainFrame
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders(): Map<String, String> = emptyMap()
-    }
+        runBlocking { interceptor.shouldIntercept(webRequest(url, mainFrame), webView, documentUrl, null) }
 
     /** The upgrader holds a service and a pixel these paths never call. */
     private inline fun <reified T> unused(): T =
