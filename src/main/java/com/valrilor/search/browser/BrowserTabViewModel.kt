@@ -172,7 +172,7 @@ class BrowserTabViewModel(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val autoCompletePublishSubject = PublishSubject.create<String>()
     private var autoCompleteDisposable: Disposable? = null
-    private val loginObserver = Observer<LoginDetected> { command.value = Command.AskToFireproofWebsite(it.forwardedToDomain) }
+    private val loginObserver = Observer<LoginDetected> { command.value = Command.AskToFireproofWebsite(it.forwardedToDomain.removePrefix("www.")) }
 
     init {
         configureAutoComplete()

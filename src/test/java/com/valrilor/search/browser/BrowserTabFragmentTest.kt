@@ -1,12 +1,15 @@
 package com.valrilor.search.browser
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView.HitTestResult
+import androidx.appcompat.app.AlertDialog
 import com.android.internal.view.menu.ContextMenuBuilder
 import com.valrilor.search.StubServerRule
 import com.valrilor.search.autocomplete.api.AutoComplete.AutoCompleteSuggestion.AutoCompleteBookmarkSuggestion
+import com.valrilor.search.browser.logindetection.JsLoginDetector
 import com.valrilor.search.privacy.ui.PrivacyDashboardViewModel
 import com.valrilor.search.surrogates.store.ResourceSurrogateDataStore
 import com.valrilor.search.trackerdetection.model.TdsEntity
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import kotlin.concurrent.thread
 
@@ -175,6 +179,21 @@ class BrowserTabFragmentTest {
         tab.omnibar.browserMenu.performClick()
         tab.browserMenu!!.binding.brokenSitePopupMenuItem.performClick()
         assertEquals("ads.example/ads.js", (tab.viewModel.command.value as BrowserTabViewModel.Command.LaunchBrokenSiteFeedback).data.surrogates)
+    }
+
+    @Test
+    fun siteFireproofedFromTheSignInPromptIsCheckedInTheMenu() {
+        val tab = startBrowser().get().currentTabFragment()!!
+        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
+        tab.shadowWebView.pushEntryToHistory("https://login.example/")
+        type(tab, "https://login.example/")
+        (tab.shadowWebView.getJavascriptInterface(JsLoginDetector.JAVASCRIPT_INTERFACE_NAME) as JsLoginDetector.LoginDetectionInterface).loginDetected()
+        tab.shadowWebView.pushEntryToHistory("https://www.mail.example/inbox")
+        type(tab, "https://www.mail.example/inbox")
+
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { tab.viewModel.browserViewState.value!!.isFireproofWebsite }
     }
 
     private fun type(tab: BrowserTabFragment, text: String) {
