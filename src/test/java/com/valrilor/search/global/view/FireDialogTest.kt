@@ -27,7 +27,7 @@ class FireDialogTest {
 
     @Test
     fun clearAllClosesTheTabsKeepsOnlyTheFireproofSiteCookiesAndRestartsTheBrowserOnAFreshTab() {
-        val controller = startBrowser("https://fireproof.example/")
+        val controller = startBrowser("https://www.fireproof.example/")
         val browser = controller.get()
         val tab = browser.currentTabFragment()!!
         tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
@@ -35,7 +35,7 @@ class FireDialogTest {
         tab.browserMenu!!.binding.fireproofWebsitePopupMenuItem.performClick()
         val db = Room.databaseBuilder(app, AppDatabase::class.java, "app.db").allowMainThreadQueries().build()
         waitUntil { db.fireproofWebsiteDao().fireproofWebsitesSync().isNotEmpty() }
-        val cookies = webViewCookies("fireproof.example", ".fireproof.example", "other.example", ".tracker.example")
+        val cookies = webViewCookies("fireproof.example", ".fireproof.example", "www.fireproof.example", "other.example", ".tracker.example")
 
         tab.omnibar.fireIconMenu.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.clearAllOption)!!.performClick()
@@ -45,7 +45,7 @@ class FireDialogTest {
             restart = shadowOf(app).nextStartedActivity ?: restart
             restart?.component?.className == FireActivity::class.java.name
         }
-        assertEquals(listOf("fireproof.example", ".fireproof.example"), hosts(cookies))
+        assertEquals(listOf("fireproof.example", ".fireproof.example", "www.fireproof.example"), hosts(cookies))
 
         val fire = Robolectric.buildActivity(FireActivity::class.java, restart).setup().get()
         val reopened = shadowOf(fire).nextStartedActivity
