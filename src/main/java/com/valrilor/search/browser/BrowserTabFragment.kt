@@ -727,9 +727,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
     override fun onResume() {
         super.onResume()
         webView?.onResume()
-        renderSignedInState()
-        browserViewModel.userClient.setDidLoginHandler { renderSignedInState() }
-        browserViewModel.userClient.setDidLogoutHandler { renderSignedInState() }
+        if (!isHidden) followSignedInState()
         browserViewModel.asksInstallWebApplication.updateShouldDisplay()
     }
 
@@ -751,7 +749,15 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         } else {
             webView?.onResume()
             if (viewModel.browserViewState.value?.browserShowing != true) totalBottleCounter.onRefreshRequested()
+            followSignedInState()
         }
+    }
+
+    /** The visible tab is the one the user client's sign-in and sign-out update. */
+    private fun followSignedInState() {
+        renderSignedInState()
+        browserViewModel.userClient.setDidLoginHandler { renderSignedInState() }
+        browserViewModel.userClient.setDidLogoutHandler { renderSignedInState() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,15 +1,19 @@
 package com.valrilor.search.tabs.ui
 
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.valrilor.search.StubServerRule
 import com.valrilor.search.browser.BrowserActivity
 import com.valrilor.search.browser.R
 import com.valrilor.search.browser.app
 import com.valrilor.search.browser.currentTabFragment
 import com.valrilor.search.browser.shadowWebView
 import com.valrilor.search.browser.startBrowser
+import com.valrilor.search.browser.userdetection.JsAuthorizationDetector
 import com.valrilor.search.browser.waitUntil
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +22,9 @@ import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class TabSwitcherActivityTest {
+
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun switcherListsTheTabsAndATapSelectsOne() {
@@ -30,6 +37,9 @@ class TabSwitcherActivityTest {
 
         waitUntil { switcher.get().isFinishing }
         waitUntil { browser.get().viewModel.selectedTab.value?.url == "https://a.example/" }
+        val tab = browser.get().currentTabFragment()!!
+        (tab.shadowWebView.getJavascriptInterface(JsAuthorizationDetector.JAVASCRIPT_INTERFACE_NAME) as JsAuthorizationDetector.AuthorizationUserScript).authorize("token-ada")
+        waitUntil { tab.omnibar.omniBarAvatarImageViewContent.visibility == View.VISIBLE }
     }
 
     @Test
