@@ -14,7 +14,7 @@ class DataUriDownloader(private val dataUriParser: DataUriParser) {
         callback.downloadStarted()
         try {
             pending.directory.mkdirs()
-            val file = File(pending.directory, parsed.fileName)
+            val file = File(pending.directory, pending.fileName)
             file.writeBytes(parsed.bytes)
             callback.downloadFinished(file, parsed.mimeType)
         } catch (e: IOException) {

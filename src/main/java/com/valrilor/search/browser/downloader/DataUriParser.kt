@@ -31,6 +31,7 @@ class DataUriParser {
 
     companion object {
         fun fileName(pending: PendingFileDownload): String =
-            if (pending.isDataUrl) "download" else URLUtil.guessFileName(pending.url, pending.contentDisposition, pending.mimeType)
+            if (pending.isDataUrl) (DataUriParser().parse(pending.url) as? ParseResult.Parsed)?.fileName ?: "download"
+            else URLUtil.guessFileName(pending.url, pending.contentDisposition, pending.mimeType)
     }
 }

@@ -16,7 +16,8 @@ data class PendingFileDownload(
 ) : Serializable {
     val isDataUrl get() = URLUtil.isDataUrl(url)
     val isNetworkUrl get() = URLUtil.isNetworkUrl(url)
-    val fileName: String get() = DataUriParser.fileName(this)
+    /** Fixed once: the confirmation sheet shows it and the file is written under it. */
+    val fileName: String = DataUriParser.fileName(this)
 }
 
 class FileDownloader(

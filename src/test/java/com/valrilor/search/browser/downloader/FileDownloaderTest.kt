@@ -36,9 +36,11 @@ class FileDownloaderTest {
 
     @Test
     fun dataUriDownloadWritesTheDecodedFileAndPostsTheFinishedNotification() {
-        downloader.download(PendingFileDownload("data:text/plain;base64,aGVsbG8gd29ybGQ=", directory = downloads), notifications)
+        val pending = PendingFileDownload("data:text/plain;base64,aGVsbG8gd29ybGQ=", directory = downloads)
+        downloader.download(pending, notifications)
 
         val file = downloads.listFiles()!!.single()
+        assertEquals(pending.fileName, file.name)
         assertEquals("hello world", file.readText())
         assertEquals("txt", file.extension)
         val posted = shadowOf(notificationManager).allNotifications.single()
