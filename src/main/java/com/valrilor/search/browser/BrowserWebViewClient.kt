@@ -109,6 +109,6 @@ class BrowserWebViewClient(
 
     override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String, realm: String) {
         val listener = webViewClientListener ?: return super.onReceivedHttpAuthRequest(view, handler, host, realm)
-        listener.requiresAuthentication(BasicAuthenticationRequest(handler, host, realm, view.url ?: host))
+        listener.requiresAuthentication(BasicAuthenticationRequest(handler, host, realm, host))
     }
 }

@@ -4,7 +4,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.inputmethod.EditorInfo
+import android.webkit.HttpAuthHandler
 import android.webkit.WebView.HitTestResult
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.android.internal.view.menu.ContextMenuBuilder
 import com.valrilor.search.StubServerRule
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWebView
 import kotlin.concurrent.thread
@@ -194,6 +197,15 @@ class BrowserTabFragmentTest {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { tab.viewModel.browserViewState.value!!.isFireproofWebsite }
+    }
+
+    @Test
+    fun httpAuthDialogNamesTheHostThatAsks() {
+        val tab = startBrowser("https://intranet.example/reports").get().currentTabFragment()!!
+        tab.webViewClient.onReceivedHttpAuthRequest(tab.webView!!, Shadow.newInstanceOf(HttpAuthHandler::class.java), "files.example", "Files")
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.httpAuthInformationText)
+        assertEquals("files.example requires a username and password.", message.text.toString())
     }
 
     private fun type(tab: BrowserTabFragment, text: String) {
