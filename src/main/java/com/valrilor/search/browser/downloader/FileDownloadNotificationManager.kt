@@ -48,7 +48,7 @@ class FileDownloadNotificationManager(
             .setContentText(message)
             .setSmallIcon(R.drawable.ic_file_download_white_24dp)
             .build()
-        notificationManager.notify(FAILED_ID, notification)
+        notificationManager.notify(System.nanoTime().toInt(), notification)
     }
 
     private fun channel(id: String, name: Int): String {
@@ -62,6 +62,5 @@ class FileDownloadNotificationManager(
         const val CHANNEL_DOWNLOADING = "com.valrilor.search.downloading"
         const val CHANNEL_DOWNLOADED = "com.valrilor.search.downloaded"
         private const val IN_PROGRESS_ID = 1001
-        private const val FAILED_ID = 1002
     }
 }

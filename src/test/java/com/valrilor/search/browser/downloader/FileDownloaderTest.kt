@@ -58,10 +58,11 @@ class FileDownloaderTest {
     }
 
     @Test
-    fun invalidDataUriFailsWithoutWritingAFile() {
+    fun failedDownloadsWriteNoFileAndEachKeepsItsNotification() {
         downloader.download(PendingFileDownload("data:text/plain;base64", directory = downloads), notifications)
+        downloader.download(PendingFileDownload("ftp://files.example/report.txt", directory = downloads), notifications)
 
         assertEquals(0, downloads.listFiles()?.size ?: 0)
-        assertEquals(1, shadowOf(notificationManager).allNotifications.size)
+        assertEquals(2, shadowOf(notificationManager).allNotifications.size)
     }
 }
