@@ -169,10 +169,7 @@ class BrowserTabFragmentTest {
     fun brokenSiteReportNamesTheSurrogatesServedToThePage() {
         ResourceSurrogateDataStore(app).saveData("ads.example/ads.js application/javascript\nwindow.ads = {};\n".toByteArray())
         app.resourceSurrogateLoader.loadData()
-        val tab = startBrowser().get().currentTabFragment()!!
-        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
-        tab.shadowWebView.pushEntryToHistory("https://news.example/")
-        type(tab, "https://news.example/")
+        val tab = browse("https://news.example/")
         val ads = webRequest("https://ads.example/ads.js")
         val page = thread { // the WebView asks off the main thread; the tracker data may still be loading
             repeat(300) { if (tab.webViewClient.shouldInterceptRequest(tab.webView!!, ads)?.mimeType != null) return@thread else Thread.sleep(10) }
@@ -186,10 +183,7 @@ class BrowserTabFragmentTest {
 
     @Test
     fun siteFireproofedFromTheSignInPromptIsCheckedInTheMenu() {
-        val tab = startBrowser().get().currentTabFragment()!!
-        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
-        tab.shadowWebView.pushEntryToHistory("https://login.example/")
-        type(tab, "https://login.example/")
+        val tab = browse("https://login.example/")
         (tab.shadowWebView.getJavascriptInterface(JsLoginDetector.JAVASCRIPT_INTERFACE_NAME) as JsLoginDetector.LoginDetectionInterface).loginDetected()
         tab.shadowWebView.pushEntryToHistory("https://www.mail.example/inbox")
         type(tab, "https://www.mail.example/inbox")
@@ -206,6 +200,15 @@ class BrowserTabFragmentTest {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.httpAuthInformationText)
         assertEquals("files.example requires a username and password.", message.text.toString())
+    }
+
+    /** A new browser whose tab has loaded [url] as typed. */
+    private fun browse(url: String): BrowserTabFragment {
+        val tab = startBrowser().get().currentTabFragment()!!
+        tab.shadowWebView.performSuccessfulPageLoadClientCallbacks()
+        tab.shadowWebView.pushEntryToHistory(url)
+        type(tab, url)
+        return tab
     }
 
     private fun type(tab: BrowserTabFragment, text: String) {
