@@ -71,13 +71,14 @@ class BrowserActivity : DuckDuckGoActivity(), AppEnjoymentDialogFragment.Listene
     }
 
     private fun showAppEnjoymentPrompt(prompt: AppEnjoymentPromptOptions?) {
-        if (supportFragmentManager.findFragmentByTag(APP_ENJOYMENT_DIALOG_TAG) != null) return
         val dialog = when (prompt) {
             is AppEnjoymentPromptOptions.ShowEnjoymentPrompt -> AppEnjoymentDialogFragment.create(prompt.promptCount)
             is AppEnjoymentPromptOptions.ShowRatingPrompt -> RateAppDialogFragment.create(prompt.promptCount)
             is AppEnjoymentPromptOptions.ShowFeedbackPrompt -> GiveFeedbackDialogFragment.create(prompt.promptCount)
             else -> return
         }
+        // The same prompt restored with the activity stays; an answered one is still here when its answer asks for the next.
+        if (supportFragmentManager.findFragmentByTag(APP_ENJOYMENT_DIALOG_TAG)?.javaClass == dialog.javaClass) return
         dialog.show(supportFragmentManager, APP_ENJOYMENT_DIALOG_TAG)
     }
 

@@ -2,6 +2,13 @@ package com.valrilor.search.browser
 
 import android.content.pm.ShortcutManager
 import com.valrilor.search.global.shortcut.AppShortcutCreator
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import com.valrilor.search.browser.rating.ui.RateAppDialogFragment
+import com.valrilor.search.global.rating.AppEnjoymentPromptOptions
+import com.valrilor.search.global.rating.PromptCount
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +37,17 @@ class BrowserActivityTest {
         val shortcut = app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.single { it.id == AppShortcutCreator.SHORTCUT_ID_NEW_TAB }
         browser.newIntent(shortcut.intent)
         waitUntil { browser.get().viewModel.tabs.value?.size == 2 }
+    }
+
+    @Test
+    fun answeringYesToTheEnjoymentPromptShowsTheRatePrompt() {
+        val browser = startBrowser().get()
+        (browser.viewModel.appEnjoymentPromptType as MutableLiveData).value = AppEnjoymentPromptOptions.ShowEnjoymentPrompt(PromptCount.first())
+        val prompt = { browser.supportFragmentManager.findFragmentByTag("AppEnjoyment") as DialogFragment? }
+        waitUntil { prompt()?.dialog != null }
+
+        (prompt()!!.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil { prompt() is RateAppDialogFragment }
     }
 }
