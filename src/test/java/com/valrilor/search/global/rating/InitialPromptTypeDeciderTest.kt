@@ -49,6 +49,14 @@ class InitialPromptTypeDeciderTest {
     }
 
     @Test
+    fun secondPromptFollowsACancelledFirstOneAfterFourMoreDays() = runBlocking {
+        enjoyment.onUserDeclinedToSayIfEnjoyingApp(PromptCount.first())
+        listOf("2999-01-01", "2999-01-02", "2999-01-03", "2999-01-04").forEach { db.appsDaysUsedDao().insert(AppDaysUsedEntity(it)) }
+
+        assertEquals(AppEnjoymentPromptOptions.ShowEnjoymentPrompt(PromptCount.second()), decider.determineInitialPromptType())
+    }
+
+    @Test
     fun noPromptBeforeEnoughSearches() = runBlocking {
         val fresh = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
         val undecided = InitialPromptTypeDecider(

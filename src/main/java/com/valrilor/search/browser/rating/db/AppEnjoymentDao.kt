@@ -31,7 +31,7 @@ interface AppEnjoymentDao {
         value =
             "SELECT MAX(timestamp) " +
             "FROM app_enjoyment " +
-            "WHERE eventType=2 OR eventType=4"
+            "WHERE eventType=2 OR eventType=4 OR eventType=5"
     )
     fun latestDateUserDeclinedRatingOrFeedback(): Long?
 

@@ -76,7 +76,7 @@ public final class AppEnjoymentDao_Impl implements AppEnjoymentDao {
 
   @Override
   public Long latestDateUserDeclinedRatingOrFeedback() {
-    final String _sql = "SELECT MAX(timestamp) FROM app_enjoyment WHERE eventType=2 OR eventType=4";
+    final String _sql = "SELECT MAX(timestamp) FROM app_enjoyment WHERE eventType=2 OR eventType=4 OR eventType=5";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
