@@ -47,7 +47,7 @@ class BrowserUtils(private val activity: Activity) {
         return resolveInfo?.activityInfo?.packageName
     }
 
-    private fun promptSetDefaultBrowser() {
+    fun promptSetDefaultBrowser() {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                 // For API 29+ (Android 10+), prompt to set as the default browser using RoleManager

@@ -41,7 +41,9 @@ class CtaPresenter(
                 )
                 else -> Unit
             }
-            ctaViewModel.defaultBrowserCta()?.showCta(binding.defaultCard) { BrowserUtils(activity).promptSetDefaultBrowserIfNeeded() }
+            ctaViewModel.defaultBrowserCta()?.let { cta ->
+                cta.showCta(binding.defaultCard) { BrowserUtils(activity).promptSetDefaultBrowser(); dismiss(cta) }
+            }
         }
     }
 

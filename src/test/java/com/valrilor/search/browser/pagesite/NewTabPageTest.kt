@@ -1,7 +1,11 @@
 package com.valrilor.search.browser.pagesite
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -163,6 +167,25 @@ class NewTabPageTest {
         right.performClick()
         shows(R.string.AsksInstallWebApplicationSuccessTitle)
         right.performClick()
+        waitUntil { card.visibility == View.GONE }
+    }
+
+    @Test
+    fun defaultBrowserCardTapOpensTheDefaultAppsChoiceAndTheCardGoes() {
+        // a second browser and no default chosen: links resolve to the system's chooser
+        val other = ComponentName("other.browser", "other.browser.Browser")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(other)
+            addIntentFilterForActivity(other, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+            setShouldShowActivityChooser(true)
+        }
+        val card = startBrowser().get().currentTabFragment()!!.requireView().findViewById<View>(R.id.defaultCard)
+        waitUntil { card.visibility == View.VISIBLE }
+        shadowOf(app).clearNextStartedActivities() // the browser's own start asked already
+
+        card.performClick()
+
+        assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(app).nextStartedActivity?.action)
         waitUntil { card.visibility == View.GONE }
     }
 
