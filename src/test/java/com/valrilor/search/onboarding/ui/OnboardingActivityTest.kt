@@ -33,10 +33,12 @@ class OnboardingActivityTest {
     fun continuingThroughTheSliderPostsTheClickIdAndReachesTheBrowser() {
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit().putString("CLICK_ID", "clk-7").commit()
         val pager = activity.findViewById<ViewPager>(R.id.contentViewPager)
-        repeat(3) {
+        repeat(2) {
             idle()
             pager.findViewWithTag<View>(pager.currentItem).findViewById<View>(R.id.welcomeItemButtonAdapter).performClick()
         }
+        idle()
+        activity.findViewById<View>(R.id.welcomeItemButton).performClick() // the main button finishes the same way
         idle()
 
         assertEquals(BrowserActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

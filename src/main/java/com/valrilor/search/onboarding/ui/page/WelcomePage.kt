@@ -111,35 +111,33 @@ class WelcomePage : OnboardingPageFragment<ContentOnboardingWelcomeBinding>() {
     }
 
     private fun setupContentSlider() = with(binding) {
-        contentViewPager.adapter = WelcomeContentSliderAdapter(
-            requireActivity(),
-            object : WelcomeContentSliderAdapter.OnButtonClickListener {
-                override fun onButtonClick(position: Int) {
-                    val currentItem = contentViewPager.currentItem
-                    val range = currentItem + 1
-                    // On the last page, for example index 2 with three labels, range is 3, so
-                    // onboarding finishes instead of paging.
-                    if (range == buttonsText.size) {
-                        SearchTracker.completedOnBoardingFlow(requireActivity().applicationContext)
+        val next = object : WelcomeContentSliderAdapter.OnButtonClickListener {
+            override fun onButtonClick(position: Int) {
+                val currentItem = contentViewPager.currentItem
+                val range = currentItem + 1
+                // On the last page, for example index 2 with three labels, range is 3, so
+                // onboarding finishes instead of paging.
+                if (range == buttonsText.size) {
+                    SearchTracker.completedOnBoardingFlow(requireActivity().applicationContext)
 
-                        // The click id post runs in its own coroutine, and continueClicked is
-                        // called without waiting for it. A missing or empty CLICK_ID sends
-                        // nothing.
-                        MainScope().launch {
-                            val clickId = sharedPreferences.getString("CLICK_ID",null)
+                    // The click id post runs in its own coroutine, and continueClicked is
+                    // called without waiting for it. A missing or empty CLICK_ID sends
+                    // nothing.
+                    MainScope().launch {
+                        val clickId = sharedPreferences.getString("CLICK_ID",null)
 
 
-                            if(!clickId.isNullOrEmpty()) {
-                                postClickIdToApi(clickId)
-                            }
+                        if(!clickId.isNullOrEmpty()) {
+                            postClickIdToApi(clickId)
                         }
-                        continueClicked()
-                    } else {
-                        changePage(range)
                     }
+                    continueClicked()
+                } else {
+                    changePage(range)
                 }
             }
-        )
+        }
+        contentViewPager.adapter = WelcomeContentSliderAdapter(requireActivity(), next)
 
         contentViewPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
@@ -152,17 +150,8 @@ class WelcomePage : OnboardingPageFragment<ContentOnboardingWelcomeBinding>() {
             skipButton.visibility = View.GONE
         }
 
-        // This path finishes onboarding without the completion tracking or the click id post that
-        // the adapter button performs.
-        welcomeItemButton.setOnClickListener {
-            val currentItem = contentViewPager.currentItem
-            val range = currentItem + 1
-            if (range == buttonsText.size) {
-                continueClicked()
-            } else {
-                changePage(range)
-            }
-        }
+        // Pages on, or finishes onboarding on the last page, as the slider item's button does.
+        welcomeItemButton.setOnClickListener { next.onButtonClick(contentViewPager.currentItem) }
 
         setButtonText(0)
         updateSkipButtonVisibility(contentViewPager.currentItem)
