@@ -3,10 +3,12 @@ package com.valrilor.search.browser
 import android.app.SearchManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Message
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.valrilor.search.analytics.FirebaseTracker
 import com.valrilor.search.browser.defaultbrowsing.DefaultBrowserNavigator
 import com.valrilor.search.browser.rating.ui.AppEnjoymentDialogFragment
 import com.valrilor.search.browser.rating.ui.GiveFeedbackDialogFragment
@@ -68,6 +70,13 @@ class BrowserActivity : DuckDuckGoActivity(), AppEnjoymentDialogFragment.Listene
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (!defaultBrowserNavigator.onActivityResult(this, requestCode)) super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** The answer to the notification permission that NotificationPermissionHelper's dialog requests (request code 0). */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != 0) return
+        FirebaseTracker.trackNotificationPermission(if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) "allowed" else "denied")
     }
 
     private fun showAppEnjoymentPrompt(prompt: AppEnjoymentPromptOptions?) {

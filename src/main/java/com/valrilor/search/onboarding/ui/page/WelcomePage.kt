@@ -12,6 +12,7 @@ import android.view.WindowManager
 import androidx.core.view.ViewCompat
 import com.google.android.material.tabs.TabLayout
 import com.valrilor.search.ApiClient
+import com.valrilor.search.analytics.FirebaseTracker
 import com.valrilor.search.browser.R
 import com.valrilor.search.browser.databinding.ContentOnboardingWelcomeBinding
 import com.valrilor.search.global.ConnectionChecker
@@ -119,6 +120,7 @@ class WelcomePage : OnboardingPageFragment<ContentOnboardingWelcomeBinding>() {
                 // onboarding finishes instead of paging.
                 if (range == buttonsText.size) {
                     SearchTracker.completedOnBoardingFlow(requireActivity().applicationContext)
+                    FirebaseTracker.trackOnboardingComplete()
 
                     // The click id post runs in its own coroutine, and continueClicked is
                     // called without waiting for it. A missing or empty CLICK_ID sends
