@@ -157,6 +157,7 @@ class NewTabPageTest {
 
         waitUntil { card.visibility == View.VISIBLE }
         shows(R.string.AsksInstallWebApplicationDoYouUseValriLorTitle)
+        assertEquals("Yes", view.findViewById<TextView>(R.id.asksInstallWebApplicationLeftTextView).text.toString()) // it ends the card
         right.performClick()
         shows(R.string.AsksInstallWebApplicationWouldYouMindTryingItTitle)
         right.performClick()
