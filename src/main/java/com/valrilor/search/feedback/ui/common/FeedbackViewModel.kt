@@ -38,7 +38,7 @@ class FeedbackViewModel(
 
     fun userSelectedToRateApp() {
         playStoreUtils.launchPlayStore()
-        command.value = Command.Exit(feedbackSubmitted = true)
+        command.value = Command.Exit(feedbackSubmitted = false)
     }
 
     fun userSelectedToGiveFeedback() {
@@ -70,8 +70,7 @@ class FeedbackViewModel(
 
     private fun submit(send: () -> Boolean) {
         GlobalScope.launch(dispatchers.main()) {
-            withContext(dispatchers.io()) { send() }
-            command.value = Command.Exit(feedbackSubmitted = true)
+            command.value = Command.Exit(feedbackSubmitted = withContext(dispatchers.io()) { send() })
         }
     }
 }

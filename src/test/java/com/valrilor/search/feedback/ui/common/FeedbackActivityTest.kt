@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valrilor.search.StubServerRule
 import com.valrilor.search.browser.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
@@ -50,5 +52,17 @@ class FeedbackActivityTest {
         assertTrue(body, body.contains("comment=more%20suggestions%20please"))
         assertTrue(body, body.contains("v=6.3.6"))
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun rateTheAppSaysNothingWasSubmitted() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.findViewById<android.view.View>(R.id.positiveFeedbackButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<android.view.View>(R.id.rateAppButton).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertNull(ShadowToast.getLatestToast())
     }
 }
