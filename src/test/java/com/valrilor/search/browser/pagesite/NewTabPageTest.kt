@@ -35,8 +35,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,17 +46,6 @@ class NewTabPageTest {
 
     @get:Rule
     val stub = StubServerRule()
-
-    /** The tiles' spacing reads the activity's display: only activity contexts made as on a device have one. */
-    @Before
-    fun activityContextsWithDisplay() {
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-    }
-
-    @After
-    fun plainActivityContexts() {
-        System.clearProperty(ACTIVITY_CONTEXTS)
-    }
 
     private val defaults = listOf("Wikipedia", "OpenStreetMap", "Wiktionary", "Example")
 
@@ -188,10 +175,6 @@ class NewTabPageTest {
 
         assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(app).nextStartedActivity?.action)
         waitUntil { card.visibility == View.GONE }
-    }
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 
     private fun pages(tab: BrowserTabFragment) = tab.requireView().findViewById<RecyclerView>(R.id.includeContentPage)
