@@ -63,6 +63,7 @@ class BrowserTabFragmentTest {
 
         tab.omnibar.browserMenu.performClick()
         val menu = tab.browserMenu!!.binding
+        waitUntil { menu.root.width > 0 }
         menu.backPopupMenuItem.performClick()
         menu.forwardPopupMenuItem.performClick()
         menu.refreshPopupMenuItem.performClick()

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +34,10 @@ class SystemSearchActivityTest {
         val activity = Robolectric.buildActivity(SystemSearchActivity::class.java).setup().get()
         val suggestions = activity.findViewById<RecyclerView>(R.id.autocompleteSuggestions)
         val apps = activity.findViewById<RecyclerView>(R.id.deviceAppSuggestions)
+        val checkmarks = activity.findViewById<View>(R.id.checkmarks)
+        assertEquals(View.GONE, checkmarks.visibility)
+        activity.findViewById<View>(R.id.toggleButton).performClick()
+        assertEquals(View.VISIBLE, checkmarks.visibility)
 
         activity.findViewById<EditText>(R.id.omnibarTextInput).setText("weat")
         val deadline = System.currentTimeMillis() + 5_000

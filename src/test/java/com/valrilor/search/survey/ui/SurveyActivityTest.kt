@@ -1,6 +1,7 @@
 package com.valrilor.search.survey.ui
 
 import android.net.Uri
+import android.view.View
 import android.webkit.WebView
 import androidx.room.Room
 import com.valrilor.search.StubServerRule
@@ -40,5 +41,6 @@ class SurveyActivityTest {
         assertEquals("survey.searchapp.example", loaded.host)
         assertEquals("6.3.6", loaded.getQueryParameter("av"))
         listOf("atb", "var", "delta", "man", "model", "os").forEach { assertEquals(it, true, loaded.queryParameterNames.contains(it)) }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.errorView).visibility)
     }
 }
