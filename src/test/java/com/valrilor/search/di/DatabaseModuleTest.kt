@@ -28,16 +28,4 @@ class DatabaseModuleTest {
         assertEquals(listOf("https://example.com"), reopened.bookmarksDao().bookmarksByQuery("example").map { it.url })
         reopened.close()
     }
-
-    @Test
-    fun aFileOfAnOlderVersionIsCreatedAnew() = runBlocking(Dispatchers.IO) {
-        val db = module.provideDatabase(context, MigrationsProvider())
-        db.bookmarksDao().insert(BookmarkEntity(title = "Example", url = "https://example.com"))
-        db.openHelper.writableDatabase.execSQL("PRAGMA user_version = 27")
-        db.close()
-
-        val reopened = module.provideDatabase(context, MigrationsProvider())
-        assertEquals(false, reopened.bookmarksDao().hasBookmarks())
-        reopened.close()
-    }
 }

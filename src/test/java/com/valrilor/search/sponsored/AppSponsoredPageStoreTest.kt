@@ -1,13 +1,15 @@
 package com.valrilor.search.sponsored
 
 import androidx.room.Room
+import com.valrilor.search.StubServerRule
+import com.valrilor.search.browser.waitUntil
+import com.valrilor.search.di.JsonModule
+import com.valrilor.search.di.NetworkModule
 import com.valrilor.search.global.DefaultDispatcherProvider
 import com.valrilor.search.global.db.AppDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,27 +18,27 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppSponsoredPageStoreTest {
 
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
     private val dao = db.admarketplaceSponsoredDao()
-    private val store = AppSponsoredPageStore(dao, DefaultDispatcherProvider())
+    private val service = NetworkModule().run {
+        sponsoredPageService(apiRetrofit(apiOkHttpClient(context, apiRequestInterceptor(context)), JsonModule().moshi()))
+    }
 
     @After
     fun close() = db.close()
 
-    private fun tile(id: Long) = SponsoredPageBookmarkEntity(id, "tile$id", "https://click/$id", "https://image/$id", null)
-
     @Test
-    fun aTileTheUserDeletedStaysOutWhenFreshTilesAreStored() = runBlocking {
-        store.insertAllSponsoredPageBookmarks(listOf(tile(1), tile(2)))
-        store.updateSponsoredPageBookmark(1, "", "", "", null, false)
+    fun aTileTheUserDeletedStaysOutWhenFreshTilesAreStored() {
+        // Tile 1 deleted by the user (stored as PageSiteManager stores it), tile 9 of an older download.
+        dao.insertAllSponsoredPageBookmarks(listOf(SponsoredPageBookmarkEntity(1, "", "", "", null, false), SponsoredPageBookmarkEntity(9, "old", "", "")))
 
-        // A fresh download of tiles 1 and 3, stored as SponsoredPageDownloader stores it.
-        val deleted = store.getNotActiveSponsoredPageBookmarks().map { it.id }
-        store.deleteActiveSponsoredPageBookmarks()
-        store.insertAllSponsoredPageBookmarks(listOf(tile(1), tile(3)).filterNot { it.id in deleted })
+        SponsoredPageDownloader(service, AppSponsoredPageStore(dao, DefaultDispatcherProvider())).download().blockingAwait()
 
-        assertEquals(listOf(1L), deleted)
-        assertEquals(listOf(3L), withContext(Dispatchers.IO) { dao.all(true) }.map { it.id })
-        assertEquals(listOf(1L), store.getNotActiveSponsoredPageBookmarks().map { it.id })
+        waitUntil { dao.all(true).map { it.id } == listOf(2L, 3L, 4L, 5L) }
+        assertEquals(listOf(1L), dao.all(false).map { it.id })
     }
 }
