@@ -21,7 +21,6 @@ class DuckDuckGoUrlDetector @Inject constructor() {
 
     companion object {
         const val SEARCH_HOST = "samplesearch.example"
-        const val HOME_URL = "https://$SEARCH_HOST"
         const val QUERY_PARAM = "q"
     }
 }

@@ -5,9 +5,7 @@ import kotlinx.coroutines.Dispatchers
 
 interface DispatcherProvider {
     fun main(): CoroutineDispatcher = Dispatchers.Main
-    fun computation(): CoroutineDispatcher = Dispatchers.Default
     fun io(): CoroutineDispatcher = Dispatchers.IO
-    fun unconfined(): CoroutineDispatcher = Dispatchers.Unconfined
 }
 
 class DefaultDispatcherProvider : DispatcherProvider

@@ -18,11 +18,6 @@ class BloomFilter(private val bits: ByteArray, totalEntries: Int, errorRate: Dou
 
     fun contains(element: String): Boolean = indices(element).all { bits[(it / 8).toInt()].toInt() and (1 shl (it % 8).toInt()) != 0 }
 
-    fun add(element: String) = indices(element).forEach {
-        val i = (it / 8).toInt()
-        bits[i] = (bits[i].toInt() or (1 shl (it % 8).toInt())).toByte()
-    }
-
     private fun indices(element: String): List<Long> {
         if (bitCount <= 0L) return emptyList()
         val digest = MessageDigest.getInstance("SHA-256").digest(element.lowercase().toByteArray())

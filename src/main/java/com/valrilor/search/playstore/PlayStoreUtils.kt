@@ -7,19 +7,11 @@ import android.content.pm.PackageManager
 import android.net.Uri
 
 interface PlayStoreUtils {
-    fun installedFromPlayStore(): Boolean
     fun isPlayStoreInstalled(): Boolean
     fun launchPlayStore()
 }
 
 class PlayStoreAndroidUtils(private val context: Context) : PlayStoreUtils {
-
-    override fun installedFromPlayStore(): Boolean = try {
-        @Suppress("DEPRECATION")
-        context.packageManager.getInstallerPackageName(context.packageName) == PLAY_STORE_PACKAGE
-    } catch (e: IllegalArgumentException) {
-        false
-    }
 
     override fun isPlayStoreInstalled(): Boolean = try {
         context.packageManager.getPackageInfo(PLAY_STORE_PACKAGE, 0)

@@ -2,7 +2,6 @@ package com.valrilor.search.tracker;
 
 import dagger.internal.Factory;
 
-/** TrackerMatomo is the Kotlin type alias of TrackHelperMatomo, which is what this factory builds. */
 public final class TrackerMatomo_Factory implements Factory<TrackHelperMatomo> {
   @Override
   public TrackHelperMatomo get() {

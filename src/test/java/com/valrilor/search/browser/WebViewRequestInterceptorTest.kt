@@ -2,12 +2,13 @@ package com.valrilor.search.browser
 
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import com.valrilor.search.StubServerRule
+import com.valrilor.search.di.JsonModule
+import com.valrilor.search.di.NetworkModule
 import com.valrilor.search.global.store.BinaryDataStore
-import com.valrilor.search.httpsupgrade.BloomFilter
 import com.valrilor.search.httpsupgrade.HttpsUpgraderImpl
 import com.valrilor.search.httpsupgrade.api.HttpsBloomFilterFactoryImpl
-import com.valrilor.search.httpsupgrade.api.HttpsBloomFilterFactoryImpl.Companion.HTTPS_BINARY_FILE
-import com.valrilor.search.httpsupgrade.model.HttpsBloomFilterSpec
+import com.valrilor.search.httpsupgrade.api.HttpsUpgradeDataDownloader
 import com.valrilor.search.privacy.model.UserWhitelistedDomain
 import com.valrilor.search.surrogates.ResourceSurrogateLoader
 import com.valrilor.search.surrogates.ResourceSurrogatesImpl
@@ -17,22 +18,28 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
-import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewRequestInterceptorTest {
+
+    @get:Rule
+    val stub = StubServerRule()
 
     private val context = RuntimeEnvironment.getApplication()
     private val data = TestTrackerData(context)
     private val db = data.db
     private val binaryDataStore = BinaryDataStore(context)
     private val surrogates = ResourceSurrogatesImpl()
+    private val service = NetworkModule().run {
+        httpsUpgradeService(apiRetrofit(apiOkHttpClient(context, apiRequestInterceptor(context)), JsonModule().moshi()))
+    }
     private val httpsUpgrader = HttpsUpgraderImpl(
         db.httpsWhitelistedDao(), db.userWhitelistDao(),
         HttpsBloomFilterFactoryImpl(db.httpsBloomFilterSpecDao(), binaryDataStore), unused(), unused()
@@ -63,14 +70,11 @@ class WebViewRequestInterceptorTest {
 
     @Test
     fun httpPageOfASiteInTheBloomFilterLoadsAsHttps() {
-        val bits = ByteArray(64)
-        BloomFilter(bits, 1, 0.001).add("secure.example")
-        binaryDataStore.saveData(HTTPS_BINARY_FILE, bits)
-        val sha256 = MessageDigest.getInstance("SHA-256").digest(bits).joinToString("") { "%02x".format(it) }
-        db.httpsBloomFilterSpecDao().insert(HttpsBloomFilterSpec(errorRate = 0.001, totalEntries = 1, sha256 = sha256))
+        HttpsUpgradeDataDownloader(service, httpsUpgrader, db.httpsBloomFilterSpecDao(), db.httpsWhitelistedDao(), binaryDataStore, db)
+            .download().blockingAwait()
 
-        assertNotNull(intercept("http://secure.example/page?q=1", null, mainFrame = true))
-        assertEquals("https://secure.example/page?q=1", shadowOf(webView).lastLoadedUrl)
+        assertNotNull(intercept("http://shop.example/page?q=1", null, mainFrame = true))
+        assertEquals("https://shop.example/page?q=1", shadowOf(webView).lastLoadedUrl)
         assertEquals(1L, db.privacyProtectionCountsDao().getUpgradeCount())
         assertNull(intercept("http://plain.example/", null, mainFrame = true))
     }

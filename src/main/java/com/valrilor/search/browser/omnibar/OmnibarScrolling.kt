@@ -19,7 +19,4 @@ class OmnibarScrolling @Inject constructor() {
         params.scrollFlags = flags
         toolbarContainer.layoutParams = params
     }
-
-    /** Brings a scrolled-away omnibar back. */
-    fun expand(appBarLayout: AppBarLayout) = appBarLayout.setExpanded(true, true)
 }

@@ -56,7 +56,6 @@ interface Pixel {
         const val EXCEPTION_APP_VERSION = "v"
         const val EXCEPTION_TIMESTAMP = "t"
         const val EXCEPTION_SOURCE = "s"
-        const val NOTIFICATION = "n"
         const val VALUE = "value"
     }
 

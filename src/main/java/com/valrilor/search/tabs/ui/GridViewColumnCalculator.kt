@@ -12,13 +12,6 @@ class GridViewColumnCalculator(private val context: Context) {
         return columns.coerceIn(MIN_COLUMNS, maxColumns.coerceAtLeast(MIN_COLUMNS))
     }
 
-    fun calculateSideMargin(columnWidthDp: Int, columns: Int): Int {
-        val metrics = context.resources.displayMetrics
-        val screenWidthDp = metrics.widthPixels / metrics.density
-        val marginDp = ((screenWidthDp - columnWidthDp * columns) / 2).coerceAtLeast(0f)
-        return (marginDp * metrics.density).toInt()
-    }
-
     companion object {
         private const val MIN_COLUMNS = 2
     }

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.valrilor.search.browser.R
-import com.valrilor.search.browser.favicon.FaviconDownloader
 import com.valrilor.search.browser.tabpreview.WebViewPreviewPersister
+import com.valrilor.search.global.faviconLocation
 import com.valrilor.search.tabs.model.TabEntity
 import java.io.File
 
@@ -52,7 +52,7 @@ class TabSwitcherAdapter(
         holder.itemView.isSelected = tab.tabId == selectedTabId
         val url = tab.url
         if (url == null) holder.favicon.setImageResource(R.drawable.ic_globe_gray_16dp)
-        else Glide.with(context).load(FaviconDownloader.faviconUri(Uri.parse(url)))
+        else Glide.with(context).load(Uri.parse(url).faviconLocation(16))
             .placeholder(R.drawable.ic_globe_gray_16dp).error(R.drawable.ic_globe_gray_16dp).into(holder.favicon)
         val preview = tab.tabPreviewFile
         if (preview == null) holder.preview.setImageDrawable(null)

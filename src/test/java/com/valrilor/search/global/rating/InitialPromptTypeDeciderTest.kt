@@ -22,7 +22,6 @@ class InitialPromptTypeDeciderTest {
     private val enjoyment = AppEnjoymentDatabaseRepository(db.appEnjoymentDao())
     private val daysUsed = AppDaysUsedDatabaseRepository(db.appsDaysUsedDao())
     private val playStore = object : PlayStoreUtils {
-        override fun installedFromPlayStore() = true
         override fun isPlayStoreInstalled() = true
         override fun launchPlayStore() {}
     }
