@@ -1,14 +1,14 @@
 package com.valrilor.search.browser
 
-import android.content.pm.ShortcutManager
-import com.valrilor.search.global.shortcut.AppShortcutCreator
 import android.content.DialogInterface
+import android.content.pm.ShortcutManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.valrilor.search.browser.rating.ui.RateAppDialogFragment
 import com.valrilor.search.global.rating.AppEnjoymentPromptOptions
 import com.valrilor.search.global.rating.PromptCount
+import com.valrilor.search.global.shortcut.AppShortcutCreator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
