@@ -4,11 +4,11 @@ import android.util.Base64
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 
-/** Reads a data: URI (data:[mime][;base64],payload) into its bytes and a file name. */
+/** Reads a data: URI (data:[mime][;base64],payload) into its bytes; names the file from its mime type. */
 class DataUriParser {
 
     sealed class ParseResult {
-        class Parsed(val mimeType: String, val bytes: ByteArray, val fileName: String) : ParseResult()
+        class Parsed(val mimeType: String, val bytes: ByteArray) : ParseResult()
         object Invalid : ParseResult()
     }
 
@@ -25,13 +25,18 @@ class DataUriParser {
         } catch (e: IllegalArgumentException) {
             return ParseResult.Invalid
         }
-        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: mimeType.substringAfter('/', "bin")
-        return ParseResult.Parsed(mimeType, bytes, "file_${System.currentTimeMillis()}.$extension")
+        return ParseResult.Parsed(mimeType, bytes)
     }
 
     companion object {
         fun fileName(pending: PendingFileDownload): String =
-            if (pending.isDataUrl) (DataUriParser().parse(pending.url) as? ParseResult.Parsed)?.fileName ?: "download"
+            if (pending.isDataUrl) dataFileName(pending.url.substring(5).substringBefore(',').substringBefore(';').ifEmpty { "text/plain" })
             else URLUtil.guessFileName(pending.url, pending.contentDisposition, pending.mimeType)
+
+        /** The header alone names the file, so the payload is decoded only when it is written. */
+        private fun dataFileName(mimeType: String): String {
+            val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType) ?: mimeType.substringAfter('/', "bin")
+            return "file_${System.currentTimeMillis()}.$extension"
+        }
     }
 }
