@@ -153,7 +153,11 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
             IncludeOmnibarToolbarBinding.bind(binding.root)
         } else {
             IncludeOmnibarToolbarBinding.inflate(inflater, binding.rootView).also {
-                (binding.browserLayout.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = AppBarLayout.ScrollingViewBehavior()
+                (binding.browserLayout.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = object : AppBarLayout.ScrollingViewBehavior() {
+                    // The page follows the omnibar only while it shows; the hidden bar leaves it at the top.
+                    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View) =
+                        dependency.visibility != View.GONE && super.layoutDependsOn(parent, child, dependency)
+                }
             }
         }
         return binding.root

@@ -200,8 +200,12 @@ class BrowserTabViewModel(
         browserViewState.value = currentBrowserViewState().copy(browserShowing = true)
     }
 
+    /** The saved WebView history came back: its page shows with its address and menu. */
     fun onViewRestored() {
-        browserViewState.value = currentBrowserViewState().copy(browserShowing = url != null)
+        val restoredUrl = url
+        url = null
+        browserViewState.value = currentBrowserViewState().copy(browserShowing = restoredUrl != null)
+        restoredUrl?.let { onUrlChanged(it, site?.title) }
     }
 
     /** Typed text becomes a URL, or a search URL for anything that is not one; other schemes leave the app. */

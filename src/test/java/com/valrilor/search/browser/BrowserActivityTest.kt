@@ -2,6 +2,7 @@ package com.valrilor.search.browser
 
 import android.content.DialogInterface
 import android.content.pm.ShortcutManager
+import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
@@ -29,6 +30,20 @@ class BrowserActivityTest {
         tab.shadowWebView.pushEntryToHistory("https://a.example/")
         tab.webViewClient.onPageStarted(tab.webView!!, "https://a.example/", null)
         waitUntil { tab.viewModel.browserViewState.value!!.canSharePage }
+    }
+
+    @Test
+    fun tabRestoredWithItsHistoryShowsItsAddressAndMenu() {
+        val first = startBrowser("https://a.example/")
+        val tab = first.get().currentTabFragment()!!
+        tab.shadowWebView.pushEntryToHistory("https://a.example/")
+        tab.webViewClient.onPageStarted(tab.webView!!, "https://a.example/", null)
+        waitUntil { tab.viewModel.browserViewState.value!!.canSharePage }
+        first.pause().saveInstanceState(Bundle()).stop().destroy()
+
+        val restored = startBrowser().get().currentTabFragment()!!
+        waitUntil { restored.viewModel.browserViewState.value!!.canSharePage }
+        assertEquals("https://a.example/", restored.omnibar.omnibarTextInput.text.toString())
     }
 
     @Test

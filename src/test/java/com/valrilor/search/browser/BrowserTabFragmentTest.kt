@@ -3,6 +3,7 @@ package com.valrilor.search.browser
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView.HitTestResult
@@ -49,6 +50,16 @@ class BrowserTabFragmentTest {
         val tab = startBrowser().get().currentTabFragment()!!
         type(tab, "example.com/news")
         assertEquals("http://example.com/news", tab.shadowWebView.lastLoadedUrl)
+    }
+
+    @Test
+    fun homeFromAPageShowsTheNewTabPageAtTheTop() {
+        val tab = startBrowser("https://a.example/").get().currentTabFragment()!!
+        val page = tab.requireView().findViewById<View>(R.id.browserLayout)
+        waitUntil { page.top > 0 }
+        tab.omnibar.homeMenu.performClick()
+        waitUntil { !tab.viewModel.browserViewState.value!!.browserShowing }
+        assertEquals(0, page.top)
     }
 
     @Test

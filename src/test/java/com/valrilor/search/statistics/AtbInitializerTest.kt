@@ -9,6 +9,7 @@ import com.valrilor.search.browser.shadowWebView
 import com.valrilor.search.browser.startBrowser
 import com.valrilor.search.browser.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,12 @@ class AtbInitializerTest {
         input.onEditorAction(EditorInfo.IME_ACTION_GO)
         waitUntil { tab.shadowWebView.lastLoadedUrl != null }
         assertEquals(atb, Uri.parse(tab.shadowWebView.lastLoadedUrl).getQueryParameter("atb"))
+    }
+
+    @Test
+    fun firstAtbIsStoredWithAPickedVariant() {
+        app.statisticsUpdater.initializeAtb()
+        waitUntil(10_000) { app.statisticsDataStore.hasInstallationStatistics }
+        assertTrue(VariantManager.ACTIVE_VARIANTS.any { it.key == app.statisticsDataStore.variant })
     }
 }

@@ -28,8 +28,9 @@ class StatisticsRequester(
         service.atb()
             .subscribeOn(Schedulers.io())
             .flatMap { atb ->
+                val variant = variantManager.getVariant()
                 store.saveAtb(atb)
-                service.exti(atb.formatWithVariant(variantManager.getVariant()))
+                service.exti(atb.formatWithVariant(variant))
             }
             .subscribe(
                 { Timber.v("Atb initialized") },
