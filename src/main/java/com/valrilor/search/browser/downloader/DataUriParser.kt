@@ -17,7 +17,7 @@ class DataUriParser {
         val comma = url.indexOf(',')
         if (comma < 0) return ParseResult.Invalid
         val meta = url.substring(5, comma).split(';')
-        val mimeType = meta.first().ifEmpty { "text/plain" }
+        val mimeType = mimeTypeOf(url)
         val payload = url.substring(comma + 1)
         val bytes = try {
             if (meta.any { it.equals("base64", ignoreCase = true) }) Base64.decode(payload, Base64.DEFAULT)
@@ -30,8 +30,11 @@ class DataUriParser {
 
     companion object {
         fun fileName(pending: PendingFileDownload): String =
-            if (pending.isDataUrl) dataFileName(pending.url.substring(5).substringBefore(',').substringBefore(';').ifEmpty { "text/plain" })
+            if (pending.isDataUrl) dataFileName(mimeTypeOf(pending.url))
             else URLUtil.guessFileName(pending.url, pending.contentDisposition, pending.mimeType)
+
+        /** The header's mime type; none means text/plain. */
+        private fun mimeTypeOf(url: String) = url.substring(5).substringBefore(',').substringBefore(';').ifEmpty { "text/plain" }
 
         /** The header alone names the file, so the payload is decoded only when it is written. */
         private fun dataFileName(mimeType: String): String {
