@@ -731,7 +731,10 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
     override fun onResume() {
         super.onResume()
         webView?.onResume()
-        if (!isHidden) followSignedInState()
+        if (!isHidden) {
+            followSignedInState()
+            followInstallCard()
+        }
         browserViewModel.asksInstallWebApplication.updateShouldDisplay()
     }
 
@@ -754,6 +757,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
             webView?.onResume()
             if (viewModel.browserViewState.value?.browserShowing != true) totalBottleCounter.onRefreshRequested()
             followSignedInState()
+            followInstallCard()
         }
     }
 
@@ -762,6 +766,16 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         renderSignedInState()
         browserViewModel.userClient.setDidLoginHandler { renderSignedInState() }
         browserViewModel.userClient.setDidLogoutHandler { renderSignedInState() }
+    }
+
+    /** The visible tab is the one the install card's state changes update. */
+    private fun followInstallCard() {
+        val install = browserViewModel.asksInstallWebApplication
+        val container = newTab.asksInstallWebApplicationContent
+        install.onChangedState = { renderInstallCard(it) }
+        install.onChangeVisible = { container.visibility = if (it) View.VISIBLE else View.GONE }
+        renderInstallCard(install.currentState)
+        container.visibility = if (install.shouldDisplay) View.VISIBLE else View.GONE
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

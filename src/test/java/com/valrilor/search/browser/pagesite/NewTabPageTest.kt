@@ -85,6 +85,14 @@ class NewTabPageTest {
         controller.pause().stop().destroy()
         val again = startBrowser().get().currentTabFragment()!!
         waitUntil { tiles(again) == defaults - "Wikipedia" }
+        // visits to the deleted site bring it back as no most-visited tile, unlike another site's
+        val db = Room.databaseBuilder(app, AppDatabase::class.java, "app.db").build()
+        repeat(2) { n ->
+            for (url in listOf("https://www.wikipedia.org/", "https://news.test/")) again.webViewClient.onPageFinished(again.webView!!, url)
+            waitUntil { runBlocking { db.mostvisitedsDao().mostvisitedsByQuery("news.test") }?.visitedCount == n + 1 }
+        }
+        waitUntil { tiles(again) == listOf("news.test") + defaults - "Wikipedia" }
+        db.close()
     }
 
     @Test
