@@ -469,6 +469,7 @@ class BrowserTabViewModel(
 
     override fun navigationStateChanged(newWebNavigationState: WebNavigationState) {
         if (!currentBrowserViewState().browserShowing) return
+        val returningFromHome = webNavigationState is EmptyNavigationState
         webNavigationState = newWebNavigationState
         val currentUrl = newWebNavigationState.currentUrl ?: return
         browserViewState.value = currentBrowserViewState().copy(
@@ -476,7 +477,7 @@ class BrowserTabViewModel(
             canGoBack = newWebNavigationState.canGoBack || !skipHome,
             canGoForward = newWebNavigationState.canGoForward
         )
-        if (currentUrl != url) onUrlChanged(currentUrl, newWebNavigationState.title)
+        if (currentUrl != url || returningFromHome) onUrlChanged(currentUrl, newWebNavigationState.title)
     }
 
     private fun onUrlChanged(newUrl: String, title: String?) {

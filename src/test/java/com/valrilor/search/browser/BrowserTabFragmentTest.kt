@@ -53,6 +53,18 @@ class BrowserTabFragmentTest {
     }
 
     @Test
+    fun forwardFromTheNewTabPageReturnsToThePageWithItsMenu() {
+        val tab = browse("https://a.example/")
+        tab.omnibar.homeMenu.performClick()
+        tab.omnibar.browserMenu.performClick()
+        tab.browserMenu!!.binding.forwardPopupMenuItem.performClick()
+        waitUntil { tab.viewModel.browserViewState.value!!.browserShowing }
+        tab.omnibar.browserMenu.performClick()
+        val menu = tab.browserMenu!!.binding
+        assertTrue(menu.addBookmarksPopupMenuItem.isEnabled && menu.sharePageMenuItem.isEnabled)
+    }
+
+    @Test
     fun homeFromAPageShowsTheNewTabPageAtTheTop() {
         val tab = startBrowser("https://a.example/").get().currentTabFragment()!!
         val page = tab.requireView().findViewById<View>(R.id.browserLayout)
