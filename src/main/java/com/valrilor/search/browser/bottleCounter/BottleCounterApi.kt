@@ -14,10 +14,8 @@ class BottleCounterApi @Inject constructor(
             )
         }
 
-        // Any request or parsing error becomes zero counts, so subscribers never receive onError
-        // from this stream.
-        return bottleCounts.onErrorReturn {
-            BottleCounts(0, 0)
-        }
+        // Any request or parsing error completes the stream without a value, so subscribers never
+        // receive onError from this stream.
+        return bottleCounts.onErrorResumeNext(Observable.empty())
     }
 }
