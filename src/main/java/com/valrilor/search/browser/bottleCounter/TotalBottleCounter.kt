@@ -124,14 +124,16 @@ class TotalBottleCounter @Inject constructor(
             .getBottleCounts()
             .subscribeOn(Schedulers.io())
             .subscribe({ counts ->
-                finalCurrent = counts.current / 5
-                finalLastWeek = counts.lastWeek / 5
-                // The animation restarts from the displayed values, so the step size follows the
-                // remaining distance.
-                startCurrent = currentValue
-                startLastWeek = lastWeekValue
-                // While the browser is showing, the targets still update, but nothing animates.
-                if (active && !browserShowing) mainHandler.post { startAnimation() }
+                mainHandler.post {
+                    finalCurrent = counts.current / 5
+                    finalLastWeek = counts.lastWeek / 5
+                    // The animation restarts from the displayed values, so the step size follows the
+                    // remaining distance.
+                    startCurrent = currentValue
+                    startLastWeek = lastWeekValue
+                    // While the browser is showing, the targets still update, but nothing animates.
+                    if (active && !browserShowing) startAnimation()
+                }
             }, { e ->
                 Timber.e(e)
             })
