@@ -21,11 +21,31 @@ class DataUriParser {
         val payload = url.substring(comma + 1)
         val bytes = try {
             if (meta.any { it.equals("base64", ignoreCase = true) }) Base64.decode(payload, Base64.DEFAULT)
-            else java.net.URLDecoder.decode(payload.replace("+", "%2B"), "UTF-8").toByteArray()
+            else percentDecode(payload)
         } catch (e: IllegalArgumentException) {
             return ParseResult.Invalid
         }
         return ParseResult.Parsed(mimeType, bytes)
+    }
+
+    /** Escapes become their raw bytes; literal text is kept as UTF-8 and '+' stays '+'. */
+    private fun percentDecode(s: String): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        var i = 0
+        while (i < s.length) {
+            if (s[i] == '%') {
+                val hi = if (i + 2 < s.length) Character.digit(s[i + 1], 16) else -1
+                val lo = if (i + 2 < s.length) Character.digit(s[i + 2], 16) else -1
+                require(hi >= 0 && lo >= 0) { "Illegal escape in data URI" }
+                out.write(hi * 16 + lo)
+                i += 3
+            } else {
+                val end = s.indexOf('%', i).let { if (it < 0) s.length else it }
+                out.write(s.substring(i, end).toByteArray())
+                i = end
+            }
+        }
+        return out.toByteArray()
     }
 
     companion object {

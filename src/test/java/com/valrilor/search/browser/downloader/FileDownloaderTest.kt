@@ -45,6 +45,10 @@ class FileDownloaderTest {
         assertEquals("txt", file.extension)
         val posted = shadowOf(notificationManager).allNotifications.single()
         assertEquals(file.name, shadowOf(posted).contentTitle)
+
+        val binary = PendingFileDownload("data:application/octet-stream,%FF%00a+b", directory = downloads)
+        downloader.download(binary, notifications)
+        assertArrayEquals(byteArrayOf(-1, 0, 'a'.code.toByte(), '+'.code.toByte(), 'b'.code.toByte()), File(downloads, binary.fileName).readBytes())
     }
 
     @Test
