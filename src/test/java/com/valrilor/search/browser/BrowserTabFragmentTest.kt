@@ -50,6 +50,8 @@ class BrowserTabFragmentTest {
         val tab = startBrowser().get().currentTabFragment()!!
         type(tab, "example.com/news")
         assertEquals("http://example.com/news", tab.shadowWebView.lastLoadedUrl)
+        type(tab, "localhost:8080/app")
+        assertEquals("http://localhost:8080/app", tab.shadowWebView.lastLoadedUrl)
     }
 
     @Test

@@ -26,7 +26,7 @@ class QueryUrlConverter @Inject constructor(private val requestRewriter: Request
 
     private fun convertUri(input: String): String {
         val uri = Uri.parse(input)
-        if (uri.scheme != null) return input
+        if (uri.scheme != null && SCHEME_URL.matches(input)) return input
         return "http://$input"
     }
 
