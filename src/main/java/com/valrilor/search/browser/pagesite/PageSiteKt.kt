@@ -5,7 +5,7 @@ import android.net.Uri
 import com.valrilor.search.browser.R
 import com.valrilor.search.global.faviconLocation
 
-val PageSite.isBlank get() = this.name == null
+val PageSite.isBlank get() = this.name == null && this.clickUrl == null
 
 fun PageSite.displayTitle(context: Context): String {
     if (isBlank) {
