@@ -81,17 +81,15 @@ class PageSiteManager(
     init {
         val defaultSiteData: DefaultDataPageSite? =
             jsonAdapter.fromJson(
-                inputStreamToString(
-                    context.resources.openRawResource(
-                        com.valrilor.search.browser.R.raw.default_page_site,
-                    ),
-                ),
+                context.resources.openRawResource(
+                    com.valrilor.search.browser.R.raw.default_page_site,
+                ).use { inputStreamToString(it) },
             )
 
         masterDefaultSites = defaultSiteData!!.data.toMutableList()
-        // Both names refer to the same list object, so removals made through defaultSites show in
-        // masterDefaultSites as well.
-        defaultSites = masterDefaultSites
+        // defaultSites is a separate copy, so removals made through it leave masterDefaultSites
+        // intact.
+        defaultSites = masterDefaultSites.toMutableList()
 
         // Inactive defaults are removed before the first post, so a tile hidden earlier never
         // appears at startup.

@@ -142,7 +142,13 @@ class NewTabPageTest {
     @Test
     fun installCardMovesThroughItsStatesOnItsButtons() {
         app.settingsDataStore.setAsksInstallWebApplicationLastVisit(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)))
-        val tab = startBrowser().get().currentTabFragment()!!
+        val activity = startBrowser().get()
+        val tab = activity.currentTabFragment()!!
+        // a second tab, opened and closed again, hands the card back to this one
+        activity.viewModel.onNewTabRequested()
+        waitUntil { activity.currentTabFragment().let { it != null && it !== tab } }
+        activity.viewModel.onCloseTab(activity.viewModel.selectedTab.value!!)
+        waitUntil { activity.currentTabFragment() === tab }
         val view = tab.requireView()
         val card = view.findViewById<View>(R.id.asksInstallWebApplicationContent)
         val text = view.findViewById<TextView>(R.id.asksInstallWebApplicationTextView)
