@@ -50,12 +50,12 @@ class PageSitePopupMenu(layoutInflater: LayoutInflater) :
         val location = IntArray(2)
         anchorView.getLocationOnScreen(location)
 
-        // For example, an anchor at screen x=40 with a 300 px root gives x=340, at the anchor's
+        // For example, an anchor at screen x=40 that is 300 px wide gives x=340, at the anchor's
         // top edge.
         showAtLocation(
             rootView,
             Gravity.TOP or Gravity.START,
-            location[0] + rootView.width,
+            location[0] + anchorView.width,
             location[1],
         )
     }
