@@ -8,6 +8,7 @@ import com.valrilor.search.browser.databinding.FragmentBrowserTabBinding
 import com.valrilor.search.browser.databinding.IncludeCtaBinding
 import com.valrilor.search.survey.ui.SurveyActivity
 import com.valrilor.search.widget.ui.WidgetPrompt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -23,9 +24,11 @@ class CtaPresenter(
 ) {
     private val scope = MainScope()
     private val newTab get() = binding.includeNewBrowserTab
+    private var newTabJob: Job? = null
 
     fun showNewTabCtas() {
-        scope.launch {
+        newTabJob?.cancel()
+        newTabJob = scope.launch {
             hideNewTabCtas()
             val activity = fragment.activity ?: return@launch
             when (val cta = ctaViewModel.refreshCta()) {
