@@ -99,9 +99,13 @@ class DaggerWorkerFactory(
 ) : WorkerFactory() {
 
     override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? {
-        val workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker::class.java)
-        val worker = workerClass.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(appContext, workerParameters)
+        val worker = try {
+            val workerClass = Class.forName(workerClassName).asSubclass(ListenableWorker::class.java)
+            workerClass.getDeclaredConstructor(Context::class.java, WorkerParameters::class.java)
+                .newInstance(appContext, workerParameters)
+        } catch (e: Exception) {
+            return null
+        }
         when (worker) {
             is OfflinePixelWorker -> worker.offlinePixelSender = offlinePixelSender
             is DataClearingWorker -> {
