@@ -141,7 +141,10 @@ class WelcomePage : OnboardingPageFragment<ContentOnboardingWelcomeBinding>() {
         }
         contentViewPager.adapter = WelcomeContentSliderAdapter(requireActivity(), next)
 
-        contentViewPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        contentViewPager.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
 
         skipButton.setOnClickListener {
             continueClicked()
