@@ -15,6 +15,7 @@ import com.valrilor.search.privacy.model.UserWhitelistedDomain
 import com.valrilor.search.privacy.store.PrivacyPractices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -49,6 +50,8 @@ class PrivacyDashboardViewModel(
         private set
 
     private var site: Site? = null
+    private var loadJob: Job? = null
+    private var whitelistJob: Job? = null
     private var domainsVisited = 0
     private var networkEntries: List<NetworkLeaderboardEntry> = emptyList()
 
@@ -77,10 +80,17 @@ class PrivacyDashboardViewModel(
 
     fun onSiteChanged(site: Site?) {
         this.site = site
+        loadJob?.cancel()
         if (site == null) return
-        scope.launch {
+        loadJob = scope.launch {
             val domain = site.domain.orEmpty()
-            val whitelisted = withContext(dispatchers.io()) { userWhitelistDao.contains(domain) }
+            var pending: Job?
+            var whitelisted: Boolean
+            do {
+                pending = whitelistJob
+                pending?.join()
+                whitelisted = withContext(dispatchers.io()) { userWhitelistDao.contains(domain) }
+            } while (pending !== whitelistJob)
             val grades = site.calculateGrades()
             viewState.value = ViewState(
                 domain = domain,
@@ -108,7 +118,9 @@ class PrivacyDashboardViewModel(
         )
         shouldReloadPage = true
         val entry = UserWhitelistedDomain(state.domain)
-        scope.launch(dispatchers.io()) {
+        val previous = whitelistJob
+        whitelistJob = scope.launch(dispatchers.io()) {
+            previous?.join()
             if (enabled) userWhitelistDao.delete(entry) else userWhitelistDao.insert(entry)
         }
     }
