@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class SponsoredPageDownloader @Inject constructor(private val sponsoredPageService: SponsoredPageService,
                                                   private val sponsoredPageStore: SponsoredPageStore) :
@@ -40,9 +41,9 @@ class SponsoredPageDownloader @Inject constructor(private val sponsoredPageServi
                         bookmark.impression_url
                     )
                 }
-                // launch returns at once, so the Completable completes before the store is
-                // updated, and store errors never reach the subscriber.
-                launch {
+                // runBlocking waits for the store update, so the Completable completes after it,
+                // and store errors reach the subscriber.
+                runBlocking {
                     val notActiveSSponsoredPageBookmarks = sponsoredPageStore.getNotActiveSponsoredPageBookmarks()
                     // Keep only the downloaded bookmarks whose id isn't already stored as not active
                     val missingSponsoredPageBookmarks = sponsoredPageBookmarks.filterNot {
