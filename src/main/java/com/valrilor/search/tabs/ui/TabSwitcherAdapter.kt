@@ -51,11 +51,17 @@ class TabSwitcherAdapter(
         holder.unread.visibility = if (tab.viewed) View.INVISIBLE else View.VISIBLE
         holder.itemView.isSelected = tab.tabId == selectedTabId
         val url = tab.url
-        if (url == null) holder.favicon.setImageResource(R.drawable.ic_globe_gray_16dp)
+        if (url == null) {
+            Glide.with(context).clear(holder.favicon)
+            holder.favicon.setImageResource(R.drawable.ic_globe_gray_16dp)
+        }
         else Glide.with(context).load(Uri.parse(url).faviconLocation(16))
             .placeholder(R.drawable.ic_globe_gray_16dp).error(R.drawable.ic_globe_gray_16dp).into(holder.favicon)
         val preview = tab.tabPreviewFile
-        if (preview == null) holder.preview.setImageDrawable(null)
+        if (preview == null) {
+            Glide.with(context).clear(holder.preview)
+            holder.preview.setImageDrawable(null)
+        }
         else Glide.with(context).load(File(webViewPreviewPersister.fullPathForFile(tab.tabId, preview))).into(holder.preview)
         holder.itemView.setOnClickListener { itemClickListener.onTabSelected(tab) }
         holder.close.setOnClickListener { itemClickListener.onTabDeleted(tab) }
