@@ -226,7 +226,7 @@ object SearchTracker {
 
         val hashMap = hashMapOf<String, Any>()
         hashMap["Extension_variant"] = "Android"
-        val msg = "Opened two tabs"
+        val msg = "App installed"
         hashMap["V2_app_installed"] = msg
         Log.d("SearchTracker", "App installed  ::- App installed")
 
