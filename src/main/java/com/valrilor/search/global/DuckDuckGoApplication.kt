@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.work.WorkerFactory
 import com.valrilor.search.analytics.FirebaseTracker
-import com.valrilor.search.browser.BrowserUtilsApiModelOutline0
+import com.valrilor.search.browser.Api26Compat
 import com.valrilor.search.browser.apiNews.ApiNewsCall
 import com.valrilor.search.browser.defaultbrowsing.DefaultBrowserObserver
 import com.valrilor.search.browser.shortcut.ShortcutBuilder
@@ -139,7 +139,7 @@ open class DuckDuckGoApplication : Application(), HasAndroidInjector {
     private fun registerShortcutReceiver() {
         val filter = IntentFilter(ShortcutBuilder.SHORTCUT_ADDED_ACTION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            BrowserUtilsApiModelOutline0.registerReceiver(this, shortcutReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            Api26Compat.registerReceiver(this, shortcutReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(shortcutReceiver, filter)
         }

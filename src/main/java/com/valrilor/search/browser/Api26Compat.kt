@@ -7,7 +7,7 @@ import android.content.IntentFilter
 
 import com.valrilor.search.global.DuckDuckGoApplication
 
-object BrowserUtilsApiModelOutline0 {
+object Api26Compat {
     @JvmStatic
     fun doNothing() {}
 
