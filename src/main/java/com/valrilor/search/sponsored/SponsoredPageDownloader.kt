@@ -44,11 +44,10 @@ class SponsoredPageDownloader @Inject constructor(private val sponsoredPageServi
                 // runBlocking waits for the store update, so the Completable completes after it,
                 // and store errors reach the subscriber.
                 runBlocking {
-                    val notActiveSSponsoredPageBookmarks = sponsoredPageStore.getNotActiveSponsoredPageBookmarks()
+                    val notActiveSponsoredPageBookmarks = sponsoredPageStore.getNotActiveSponsoredPageBookmarks()
                     // Keep only the downloaded bookmarks whose id isn't already stored as not active
                     val missingSponsoredPageBookmarks = sponsoredPageBookmarks.filterNot {
-                        val contains = notActiveSSponsoredPageBookmarks.map { sponsored -> sponsored.id }.contains(it.id)
-                        contains
+                        notActiveSponsoredPageBookmarks.map { sponsored -> sponsored.id }.contains(it.id)
                     }
 
                     // Active rows are deleted before the insert, so only the latest download stays
