@@ -162,8 +162,8 @@ class PageSiteAdapter(
         private fun attachClickListeners() {
             binding.cardContents.setOnClickListener {
                 viewModel.onPageSiteSelected(pageSite)
-                pageSite.tileName?.let { it1 ->
-                    SearchTracker.sponsoredTileClick(it1, root.context)
+                pageSite.tileName?.let { tileName ->
+                    SearchTracker.sponsoredTileClick(tileName, root.context)
                 }
                 // Copied to a local val so the `is PageSite` check can smart-cast the mutable
                 // property.

@@ -47,7 +47,7 @@ class NewsAdapter(private val browserActivity: WeakReference<BrowserActivity>) :
             // The listener is reassigned on every bind, so a recycled holder opens its current
             // item's URL. Items without a clickUrl ignore taps.
             binding.root.setOnClickListener {
-                newsItem.clickUrl?.let { it1 -> browserActivity.get()?.openInNewTab(it1) }
+                newsItem.clickUrl?.let { url -> browserActivity.get()?.openInNewTab(url) }
             }
         }
     }
