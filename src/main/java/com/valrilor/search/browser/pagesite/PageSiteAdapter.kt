@@ -55,7 +55,6 @@ class PageSiteAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemPageBinding.inflate(inflater, parent, false)
-        inflater.inflate(R.layout.item_page, parent, false) as ConstraintLayout
         return PageViewHolder(inflater, binding.root, binding, viewModel, connectionChecker)
     }
 
@@ -132,8 +131,7 @@ class PageSiteAdapter(
 
         fun loadPageSiteFaviconImage() {
             val iconSize = 24
-            val target = binding.cardContents.context
-            Glide.with(target)
+            Glide.with(binding.cardContents.context)
                 .load(pageSite.getTileFavicon(iconSize))
                 .placeholder(R.drawable.ic_globe_gray_16dp)
                 .error(R.drawable.ic_globe_gray_16dp)

@@ -66,8 +66,7 @@ class PageSitePopupMenu(layoutInflater: LayoutInflater) :
 
         fun inflate(layoutInflater: LayoutInflater, resourceId: Int): View {
             // Inflated with no parent, so the root layout parameters from the XML are not applied.
-            val view = layoutInflater.inflate(resourceId, null)
-            return view
+            return layoutInflater.inflate(resourceId, null)
         }
     }
 }
