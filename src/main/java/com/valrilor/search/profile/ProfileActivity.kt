@@ -69,8 +69,8 @@ class ProfileActivity : DuckDuckGoActivity() {
 
         // If the avatar view is missing, configureUi returns here. Name and email are already
         // filled in by then.
-        val createInitialsAvatarDrawable = findViewById<ImageView>(R.id.avatarImageView)
-        createInitialsAvatarDrawable.apply {
+        val avatarImageView = findViewById<ImageView>(R.id.avatarImageView)
+        avatarImageView.apply {
             val context = this?.context ?: return
 
             this.setImageDrawable(

@@ -12,8 +12,8 @@ class ProfileApi @Inject constructor(
     override fun getUser(token: String): Single<User> {
         // The User keeps the token used for the request, along with the fields the server
         // returned.
-        return profileService.getUser(token).map { UserResponse: UserResponse ->
-            User(token, UserResponse.id, UserResponse.name, UserResponse.email, UserResponse.level)
+        return profileService.getUser(token).map { response: UserResponse ->
+            User(token, response.id, response.name, response.email, response.level)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.valrilor.search.widget.ui
 
 import android.app.Activity
-import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Build
@@ -31,7 +30,7 @@ object WidgetPrompt {
 
     fun addWidget(activity: Activity, capabilities: WidgetCapabilities) {
         if (capabilities.supportsAutomaticWidgetAdd && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AppWidgetManager.getInstance(activity).requestPinAppWidget(ComponentName(activity, SearchWidget::class.java), null, null as PendingIntent?)
+            AppWidgetManager.getInstance(activity).requestPinAppWidget(ComponentName(activity, SearchWidget::class.java), null, null)
         } else {
             activity.startActivity(AddWidgetInstructionsActivity.intent(activity))
         }
