@@ -29,7 +29,7 @@ class OverscrollNestedScrollView : NestedScrollView {
         return super.onTouchEvent(ev)
     }
 
-    fun getSearchViewVisiblePercent(): Int {
+    fun getSearchViewVisibleHeight(): Int {
         val scrollBounds = Rect()
         getDrawingRect(scrollBounds)
         // The drawing rect's top is the scroll offset. With heightViewTop 768px (256dp at 3x):
@@ -39,7 +39,7 @@ class OverscrollNestedScrollView : NestedScrollView {
 
     fun scrollToTop(isAnimate: Boolean = false) {
         if (isAnimate) {
-            // One pixel past heightViewTop, so getSearchViewVisiblePercent returns 0 here.
+            // One pixel past heightViewTop, so getSearchViewVisibleHeight returns 0 here.
             smoothScrollTo(0, heightViewTop + 1)
         } else {
             scrollTo(0, heightViewTop + 1)

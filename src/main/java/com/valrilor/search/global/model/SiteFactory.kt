@@ -17,8 +17,8 @@ class SiteFactory @Inject constructor(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Any thread: the site's owner and privacy practices are added in the background (see [loadFullSiteDetails]). */
-    fun buildSite(url: String, title: String? = null, httpUpgraded: Boolean = false): Site {
-        val site = SiteMonitor(url, title, httpUpgraded)
+    fun buildSite(url: String, title: String? = null, httpsUpgraded: Boolean = false): Site {
+        val site = SiteMonitor(url, title, httpsUpgraded)
         scope.launch { runCatching { loadFullSiteDetails(site) } }
         return site
     }
