@@ -25,7 +25,7 @@ interface MostvisitedsDao {
     fun mostvisiteds(limit: Int,active: Boolean = true): LiveData<List<MostvisitedEntity>>
 
     @Insert
-    fun insert(bookmark : MostvisitedEntity) : Long
+    fun insert(mostvisitedEntity: MostvisitedEntity) : Long
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun update(mostvisitedEntity: MostvisitedEntity)

@@ -7,7 +7,7 @@ import com.valrilor.search.trackerdetection.isSameOrSubdomainOf
 data class SurrogateResponse(val name: String, val jsFunction: String, val mimeType: String)
 
 interface ResourceSurrogates {
-    fun loadSurrogates(urls: List<SurrogateResponse>)
+    fun loadSurrogates(surrogates: List<SurrogateResponse>)
     fun get(uri: Uri): SurrogateResponse?
     fun getAll(): List<SurrogateResponse>
 }
@@ -16,8 +16,8 @@ class ResourceSurrogatesImpl : ResourceSurrogates {
 
     @Volatile private var surrogates: List<SurrogateResponse> = emptyList()
 
-    override fun loadSurrogates(urls: List<SurrogateResponse>) {
-        surrogates = urls.toList()
+    override fun loadSurrogates(surrogates: List<SurrogateResponse>) {
+        this.surrogates = surrogates.toList()
     }
 
     override fun get(uri: Uri): SurrogateResponse? {
