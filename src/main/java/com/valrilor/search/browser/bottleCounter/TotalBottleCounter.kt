@@ -97,7 +97,7 @@ class TotalBottleCounter @Inject constructor(
         active = true
         // Only animates toward the stored targets. The first fetch comes from checkRunnable,
         // posted next.
-        fetchAndAnimate()
+        postValuesAndAnimate()
 
         mainHandler.post(checkRunnable)
     }
@@ -178,7 +178,7 @@ class TotalBottleCounter @Inject constructor(
         lastWeekValueEvent.postValue(numberFormatter.format(lastWeekValue))
     }
 
-    private fun fetchAndAnimate() {
+    private fun postValuesAndAnimate() {
         postValues()
         startAnimation()
     }
