@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.valrilor.search.referral.AppInstallationReferrerParser
 import com.valrilor.search.referral.AppInstallationReferrerStateListener
-import com.valrilor.search.referral.AppReferenceSharePreferences
+import com.valrilor.search.referral.AppReferenceSharedPreferences
 import com.valrilor.search.referral.AppReferrerDataStore
 import com.valrilor.search.referral.PlayStoreAppReferrerStateListener
 import com.valrilor.search.referral.QueryParamReferrerParser
@@ -32,5 +32,5 @@ class PlayStoreReferralModule {
 
     @Singleton
     @Provides
-    fun appReferrerDataStore(context: Context): AppReferrerDataStore = AppReferenceSharePreferences(context)
+    fun appReferrerDataStore(context: Context): AppReferrerDataStore = AppReferenceSharedPreferences(context)
 }

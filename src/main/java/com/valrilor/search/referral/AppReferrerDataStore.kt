@@ -9,7 +9,7 @@ interface AppReferrerDataStore {
     var campaignSuffix: String?
 }
 
-class AppReferenceSharePreferences(private val context: Context) : AppReferrerDataStore {
+class AppReferenceSharedPreferences(private val context: Context) : AppReferrerDataStore {
 
     private val preferences
         get() = context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE)
