@@ -419,7 +419,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         viewModel.siteLiveData.observe(viewLifecycleOwner, Observer { site ->
             omnibar.privacyGradeButton.setImageResource(site?.calculateGrades()?.improvedGrade.icon())
         })
-        viewModel.pageSites.observe(viewLifecycleOwner, Observer { pageSiteAdapter.pageSite = it })
+        viewModel.pageSites.observe(viewLifecycleOwner, Observer { pageSiteAdapter.pageSites = it })
         viewModel.individualSearchCountLiveData.observe(viewLifecycleOwner, Observer {
             newTab.individualBottleCounterTextView.text = it.toString()
         })

@@ -31,7 +31,7 @@ class PageSiteAdapter(
     /**
      * Assigning a new list replaces displaySites wholesale, so every row is redrawn.
      */
-    var pageSite: List<PageSite> = emptyList()
+    var pageSites: List<PageSite> = emptyList()
         set(value) {
             field = value
             update()
@@ -49,7 +49,7 @@ class PageSiteAdapter(
         }
 
     fun update() {
-        displaySites = pageSite
+        displaySites = pageSites
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PageViewHolder {
@@ -138,13 +138,13 @@ class PageSiteAdapter(
                 .into(binding.favicon)
         }
 
-        private fun showOverFlowMenu(anchor: ImageView, tabsAdapterTile: DisplayTile) {
+        private fun showOverFlowMenu(anchor: ImageView, tile: DisplayTile) {
             val menu = PageSitePopupMenu(inflater)
             menu.onMenuItemClicked(menu.binding.deletePageSite) {
                 // Only PageSite tiles can be deleted; for other DisplayTile kinds the menu item
                 // does nothing.
-                if (tabsAdapterTile is PageSite)
-                    deletePageSite(tabsAdapterTile)
+                if (tile is PageSite)
+                    deletePageSite(tile)
             }
             menu.show(root, anchor)
         }
