@@ -335,10 +335,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         val install = browserViewModel.asksInstallWebApplication
         card.asksInstallWebApplicationLeftButton.setOnClickListener { install.nextLeftAction() }
         card.asksInstallWebApplicationRightButton.setOnClickListener { install.nextRightAction() }
-        install.onChangedState = { renderInstallCard(it) }
-        install.onChangeVisible = { container.visibility = if (it) View.VISIBLE else View.GONE }
-        renderInstallCard(install.currentState)
-        container.visibility = if (install.shouldDisplay) View.VISIBLE else View.GONE
+        followInstallCard()
     }
 
     private fun renderInstallCard(state: AsksInstallWebApplication.State) {
