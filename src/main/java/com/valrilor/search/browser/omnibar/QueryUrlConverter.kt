@@ -25,8 +25,7 @@ class QueryUrlConverter @Inject constructor(private val requestRewriter: Request
     }
 
     private fun convertUri(input: String): String {
-        val uri = Uri.parse(input)
-        if (uri.scheme != null && SCHEME_URL.matches(input)) return input
+        if (SCHEME_URL.matches(input)) return input
         return "http://$input"
     }
 
