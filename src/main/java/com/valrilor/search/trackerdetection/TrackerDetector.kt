@@ -6,6 +6,7 @@ import com.valrilor.search.trackerdetection.model.Action
 import com.valrilor.search.trackerdetection.model.TdsTracker
 import com.valrilor.search.trackerdetection.model.TrackingEvent
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.HttpUrl
 
 interface TrackerDetector {
     fun loadTrackers(trackers: List<TdsTracker>)
@@ -58,7 +59,8 @@ class TrackerDetectorImpl(
     private fun sameSite(trackerHost: String, documentHost: String): Boolean =
         siteDomain(trackerHost) == siteDomain(documentHost)
 
-    private fun siteDomain(host: String): String = host.lowercase().split('.').takeLast(2).joinToString(".")
+    /** The registrable domain by the public suffix list, so that hosts under co.uk are not all one site; IPs and bare suffixes stand alone. */
+    private fun siteDomain(host: String): String = HttpUrl.parse("https://$host")?.topPrivateDomain() ?: host.lowercase()
 
     private fun isWhitelisted(documentHost: String): Boolean {
         if (temporaryWhitelist.any { documentHost.isSameOrSubdomainOf(it) }) return true

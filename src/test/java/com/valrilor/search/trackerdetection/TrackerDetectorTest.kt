@@ -1,5 +1,7 @@
 package com.valrilor.search.trackerdetection
 
+import com.valrilor.search.trackerdetection.model.Action
+import com.valrilor.search.trackerdetection.model.TdsTracker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -17,6 +19,13 @@ class TrackerDetectorTest {
     @Test
     fun trackerOfThePagesOwnCompanyIsNotReported() {
         assertNull(detector.evaluate("https://ads.example/banner.js", "https://bigads.example/"))
+    }
+
+    @Test
+    fun trackerOnAnotherSiteUnderTheSameTwoLabelSuffixIsBlocked() {
+        detector.loadTrackers(listOf(TdsTracker("tracker.co.uk", Action.BLOCK, "UK Tracking Ltd", listOf("Analytics"), emptyList())))
+        assertTrue(detector.evaluate("https://tracker.co.uk/t.js", "https://news.co.uk/")!!.blocked)
+        assertNull(detector.evaluate("https://cdn.tracker.co.uk/t.js", "https://www.tracker.co.uk/"))
     }
 
     @Test
