@@ -214,7 +214,7 @@ class BrowserTabFragment : Fragment(), WebView.FindListener {
         }
         binding.swipeRefreshContainer.setCanChildScrollUpCallback { webView.scrollY > 0 }
         searchCounterDetector.addSearchCounterDetection(webView) { count -> webView.post { viewModel.onSearchCounterReceived(count) } }
-        userDetector.addUserDetection(webView) { token -> webView.post { browserViewModel.userClient.login(token) } }
+        userDetector.addUserDetection(webView) { token -> browserViewModel.userClient.login(token) }
         loginDetector.addLoginDetection(webView) { webView.post { viewModel.onLoginAttempted() } }
     }
 

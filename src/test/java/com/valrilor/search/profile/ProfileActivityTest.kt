@@ -16,6 +16,7 @@ import com.valrilor.search.settings.db.SettingsSharedPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,14 @@ class ProfileActivityTest {
         signOutTab.shadowWebView.webViewClient.onPageFinished(signOutTab.webView, BrowserTabViewModel.SIGN_OUT_URL)
         assertFalse(userClient.isLoggedIn())
         assertNull(SettingsSharedPreferences(app).user)
+    }
+
+    @Test
+    fun tokenFromAnotherSitesPageSignsNobodyIn() {
+        val browser = startBrowser("https://news.example/")
+        val tab = browser.get().currentTabFragment()!!
+        waitUntil { tab.webView?.url == "https://news.example/" }
+        (tab.shadowWebView.getJavascriptInterface(JsAuthorizationDetector.JAVASCRIPT_INTERFACE_NAME) as JsAuthorizationDetector.AuthorizationUserScript).authorize("token-ada")
+        assertThrows(AssertionError::class.java) { waitUntil(1_000) { browser.get().viewModel.userClient.isLoggedIn() } }
     }
 }

@@ -1,7 +1,9 @@
 package com.valrilor.search.browser.userdetection
 
+import android.net.Uri
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import com.valrilor.search.global.useourapp.UseOurAppDetector
 import javax.inject.Inject
 
 /** Lets a signed-in page hand its token to the app. */
@@ -9,12 +11,19 @@ interface UserDetector {
     fun addUserDetection(webView: WebView, onUserToken: (String) -> Unit)
 }
 
-/** The page calls window.Authorization.authorize(token); the call arrives on a background thread. */
+/**
+ * The page calls window.Authorization.authorize(token); the call arrives on a background thread and is
+ * handed on, on the main thread, only while the WebView shows the app's own https site.
+ */
 class JsAuthorizationDetector @Inject constructor() : UserDetector {
 
     override fun addUserDetection(webView: WebView, onUserToken: (String) -> Unit) {
-        webView.addJavascriptInterface(AuthorizationUserScript(onUserToken), JAVASCRIPT_INTERFACE_NAME)
+        val fromAppSite: (String) -> Unit = { token -> webView.post { if (isAppSite(webView.url)) onUserToken(token) } }
+        webView.addJavascriptInterface(AuthorizationUserScript(fromAppSite), JAVASCRIPT_INTERFACE_NAME)
     }
+
+    private fun isAppSite(url: String?): Boolean =
+        url != null && Uri.parse(url).let { it.scheme == "https" && it.host == UseOurAppDetector.USE_OUR_APP_DOMAIN }
 
     class AuthorizationUserScript(private val onUserToken: (String) -> Unit) {
         @JavascriptInterface

@@ -36,7 +36,7 @@ class TabSwitcherActivityTest {
         recycler.getChildAt(0).performClick()
 
         waitUntil { switcher.get().isFinishing }
-        waitUntil { browser.get().viewModel.selectedTab.value?.url == "https://a.example/" }
+        waitUntil { browser.get().viewModel.selectedTab.value?.url == "https://app.example/" }
         val tab = browser.get().currentTabFragment()!!
         (tab.shadowWebView.getJavascriptInterface(JsAuthorizationDetector.JAVASCRIPT_INTERFACE_NAME) as JsAuthorizationDetector.AuthorizationUserScript).authorize("token-ada")
         waitUntil { tab.omnibar.omniBarAvatarImageViewContent.visibility == View.VISIBLE }
@@ -52,12 +52,12 @@ class TabSwitcherActivityTest {
         recycler.getChildAt(1).findViewById<ImageView>(R.id.close).performClick()
 
         waitUntil { browser.get().viewModel.tabs.value?.size == 1 }
-        waitUntil { browser.get().viewModel.selectedTab.value?.url == "https://a.example/" }
+        waitUntil { browser.get().viewModel.selectedTab.value?.url == "https://app.example/" }
     }
 
-    /** a.example, then b.example (selected). */
+    /** app.example, then b.example (selected). */
     private fun openTwoTabs(): ActivityController<BrowserActivity> {
-        val browser = startBrowser("https://a.example/")
+        val browser = startBrowser("https://app.example/")
         browser.get().openInNewTab("https://b.example/")
         waitUntil { browser.get().currentTabFragment()?.shadowWebView?.lastLoadedUrl == "https://b.example/" }
         assertTrue(browser.get().viewModel.tabs.value!!.size == 2)
